@@ -1,0 +1,72 @@
+package ads.interstitial;
+
+import android.util.Log;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAdListener;
+import com.soltalor.khutbatuislamonline.Khudna.RabiusSani4;
+
+import app.common.util.logging.AdErrorLogger;
+
+/**
+ * Interstitial callbacks for RabiusSani4; each one only logs, except onAdLoaded, which shows the
+ * ad.
+ */
+public class AdListenerFour implements InterstitialAdListener {
+    /**
+     * Kept for the activity's lifetime, because every callback reads its log tag and interstitial
+     * ad through it.
+     */
+    public final RabiusSani4 Tag;
+
+         public AdListenerFour(RabiusSani4 tag){
+        Tag=tag;
+    }
+
+
+    @Override
+    public void onInterstitialDisplayed(Ad ad) {
+        // Interstitial ad displayed callback
+        Log.e(RabiusSani4.getTag(Tag), "Interstitial ad displayed.");
+    }
+
+    @Override
+    public void onInterstitialDismissed(Ad ad) {
+        // Interstitial dismissed callback
+        Log.e(RabiusSani4.getTag(Tag), "Interstitial ad dismissed.");
+    }
+
+    @Override
+    public void onError(Ad ad, AdError adError) {
+        // Ad error callback
+        String tag = RabiusSani4.getTag(Tag);
+        // The failure is only logged; nothing retries, so the screen carries on with no
+        // interstitial.
+        AdErrorLogger.log(adError, AdErrorLogger.startMessage("Interstitial ad failed to load: "), tag);
+    }
+
+    /**
+     * Shows the ad as soon as it has loaded, with no user action.
+     */
+    @Override
+    public void onAdLoaded(Ad ad) {
+        // Interstitial ad is loaded and ready to be displayed
+        Log.d(RabiusSani4.getTag(Tag), "Interstitial ad is loaded and ready to be displayed!");
+       // Must be the same ad this listener was set on, so that show() is called on a loaded
+       // instance.
+       RabiusSani4.getInterstitialAd(Tag).show();
+    }
+
+    @Override
+    public void onAdClicked(Ad ad) {
+        // Ad clicked callback
+        Log.d(RabiusSani4.getTag(Tag), "Interstitial ad clicked!");
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+        // Ad impression logged callback
+        Log.d(RabiusSani4.getTag(Tag), "Interstitial ad impression logged!");
+    }
+}

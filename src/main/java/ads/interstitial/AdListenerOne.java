@@ -1,0 +1,72 @@
+package ads.interstitial;
+
+import android.util.Log;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAdListener;
+import com.soltalor.khutbatuislamonline.Khudna.RabiusSani1;
+
+import app.common.util.logging.AdErrorLogger;
+
+/**
+ * Interstitial callbacks for RabiusSani1; each one only logs, except onAdLoaded, which shows the
+ * ad.
+ */
+public class AdListenerOne implements InterstitialAdListener {
+
+    /**
+     * Kept for the activity's lifetime, because every callback reads its log tag and interstitial
+     * ad through it.
+     */
+    public final RabiusSani1 tagName;
+
+    public AdListenerOne(RabiusSani1 activity){
+        tagName = activity;
+    }
+
+    @Override
+    public void onInterstitialDisplayed(Ad ad) {
+        // Interstitial ad displayed callback
+        Log.e(RabiusSani1.getTag(tagName), "Interstitial ad displayed.");
+    }
+
+    @Override
+    public void onInterstitialDismissed(Ad ad) {
+        // Interstitial dismissed callback
+        Log.e(RabiusSani1.getTag(tagName), "Interstitial ad dismissed.");
+    }
+
+    @Override
+    public void onError(Ad ad, AdError adError) {
+        // Ad error callback
+        String tag = RabiusSani1.getTag(tagName);
+        // The failure is only logged; nothing retries, so the screen carries on with no
+        // interstitial.
+        AdErrorLogger.log(adError, AdErrorLogger.startMessage("Interstitial ad failed to load: "), tag);
+    }
+
+    /**
+     * Shows the ad the moment loading finishes, so it appears with no user action.
+     */
+    @Override
+    public void onAdLoaded(Ad ad) {
+        // Interstitial ad is loaded and ready to be displayed
+        Log.d(RabiusSani1.getTag(tagName), "Interstitial ad is loaded and ready to be displayed!");
+
+        //show ad
+        RabiusSani1.getInterstitialAd(tagName).show();
+    }
+
+    @Override
+    public void onAdClicked(Ad ad) {
+        // Ad clicked callback
+        Log.d(RabiusSani1.getTag(tagName), "Interstitial ad clicked!");
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+        // Ad impression logged callback
+        Log.d(RabiusSani1.getTag(tagName), "Interstitial ad impression logged!");
+    }
+}

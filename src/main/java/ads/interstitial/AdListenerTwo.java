@@ -1,0 +1,74 @@
+package ads.interstitial;
+
+import android.util.Log;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAdListener;
+import com.soltalor.khutbatuislamonline.Khudna.RabiusSani2;
+
+import app.common.util.logging.AdErrorLogger;
+
+/**
+ * Using Listener interface
+ */
+
+public class AdListenerTwo implements InterstitialAdListener {
+    /**
+     * Kept for the activity's lifetime, because every callback reads its log tag and interstitial
+     * ad through it.
+     */
+    public final RabiusSani2 Tag;
+
+    /**
+     * The listener must be built with the activity whose interstitial it is attached to.
+     */
+    public AdListenerTwo(RabiusSani2 tag){
+        Tag = tag;
+    }
+
+    @Override
+    public void onInterstitialDisplayed(Ad ad) {
+        // Interstitial ad displayed callback
+        Log.e(RabiusSani2.getTag(Tag), "Interstitial ad displayed.");
+    }
+
+    @Override
+    public void onInterstitialDismissed(Ad ad) {
+        // Interstitial dismissed callback
+        Log.e(RabiusSani2.getTag(Tag), "Interstitial ad dismissed.");
+    }
+
+    @Override
+    public void onError(Ad ad, AdError adError) {
+        // Ad error callback
+        String tag = RabiusSani2.getTag(Tag);
+        // The failure is only logged; nothing retries, so the screen carries on with no
+        // interstitial.
+        AdErrorLogger.log(adError, AdErrorLogger.startMessage("Interstitial ad failed to load: "), tag);
+    }
+
+    /**
+     * Shows the ad as soon as it has loaded, with no user action.
+     */
+    @Override
+    public void onAdLoaded(Ad ad) {
+        // Interstitial ad is loaded and ready to be displayed
+        Log.d(RabiusSani2.getTag(Tag), "Interstitial ad is loaded and ready to be displayed!");
+
+        //show ad
+        RabiusSani2.getInterstitialAd(Tag).show();
+    }
+
+    @Override
+    public void onAdClicked(Ad ad) {
+        // Ad clicked callback
+        Log.d(RabiusSani2.getTag(Tag), "Interstitial ad clicked!");
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+        // Ad impression logged callback
+        Log.d(RabiusSani2.getTag(Tag), "Interstitial ad impression logged!");
+    }
+}

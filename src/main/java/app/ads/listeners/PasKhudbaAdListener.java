@@ -1,0 +1,56 @@
+package app.ads.listeners;
+
+import android.util.Log;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAdListener;
+import com.soltalor.khutbatuislamonline.PasKhudba;
+
+/**
+ * Interstitial listener for PasKhudba that shows the ad as soon as it loads and logs every other
+ * callback under the host's tag.
+ */
+public class PasKhudbaAdListener implements InterstitialAdListener {
+    public final PasKhudba host;
+
+    public PasKhudbaAdListener(PasKhudba host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+        // Interstitial ad is loaded and ready to be displayed
+        Log.d(PasKhudba.getTag(host), "Interstitial ad is loaded and ready to be displayed!");
+        // Show the ad
+        PasKhudba.getInterstitialAd(host).show();
+    }
+
+    @Override
+    public void onInterstitialDisplayed(Ad ad) {
+        Log.e(PasKhudba.getTag(host), "Interstitial ad displayed.");
+    }
+
+    @Override
+    public void onInterstitialDismissed(Ad ad) {
+        Log.e(PasKhudba.getTag(host), "Interstitial ad dismissed.");
+    }
+
+    @Override
+    public void onError(Ad ad, AdError adError) {
+        // Ad error callback
+        Log.e(PasKhudba.getTag(host), "Interstitial ad failed to load: " + adError.getErrorMessage());
+    }
+
+    @Override
+    public void onAdClicked(Ad ad) {
+        // Ad clicked callback
+        Log.d(PasKhudba.getTag(host), "Interstitial ad clicked!");
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+        // Ad impression is logged callback
+        Log.d(PasKhudba.getTag(host), "Interstitial ad impression logged!");
+    }
+}

@@ -1,0 +1,67 @@
+package com.soltalor.khutbatuislamonline;
+
+import android.os.Bundle;
+import android.widget.LinearLayout;
+
+import b.b.a.m;
+
+import c.c.a.a.d.b_2;
+
+import app.ads.listeners.EidAdListener;
+
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.InterstitialAd;
+import com.github.barteksc.pdfviewer.PDFView;
+
+public class Eid extends m{
+
+    public AdView bannerAd;
+    public PDFView pdfView;
+    public InterstitialAd interstitialAd;
+    public final String EidTag=Eid.LogTag.class.getSimpleName();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_moharram1);
+
+        pdfView =findViewById(R.id.pdfView);
+        // The file name here and the one set on config.h below must stay the same.
+        PDFView.a_2 config = pdfView.a("khudbah.pdf");
+        // Differs from the other reading screens only in this array of six values.
+        config.b = new int[]{278, 279, 280, 281, 282, 283};
+        config.i = new b_2(this);
+        config.d = false;
+        config.h = "khudbah.pdf";
+        // Nothing from this configuration is used until this call.
+        config.a();
+
+        bannerAd = new AdView(this, getString(R.string.banner), AdSize.BANNER_HEIGHT_50);
+
+        //banner
+        LinearLayout adContainer = findViewById(R.id.banner_AdView);
+        // The banner is added to its container before loading, so it fills in place once the ad
+        // arrives.
+        adContainer.addView(bannerAd);
+        bannerAd.loadAd();
+
+        //full screen
+        interstitialAd = new InterstitialAd(this, getString(R.string.ins));
+        // The listener shows the interstitial as soon as it loads, without user action.
+        interstitialAd.setAdListener(new EidAdListener(this));
+        interstitialAd.loadAd();
+    }
+    //for debugging
+    public static String getTagName(Eid tag){
+        return com.soltalor.khutbatuislamonline.EidTag;
+    }
+    //for full screen
+    public static InterstitialAd getInterstitialAd(Eid tag){
+        // Used by the listener, which needs this instance's ad to call show().
+        return tag.interstitialAd;
+    }
+
+    // only its simple name is used, as the log tag
+    private class LogTag {}
+}

@@ -1,0 +1,64 @@
+package com.soltalor.khutbatuislamonline.Khudna;
+
+import android.os.Bundle;
+import android.widget.LinearLayout;
+
+import b.b.a.m;
+
+import c.c.a.a.d.b_2;
+
+import ads.interstitial.JamadiusSani3InterstitialListener;
+
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.InterstitialAd;
+import com.github.barteksc.pdfviewer.PDFView;
+import com.soltalor.khutbatuislamonline.R;
+
+/**
+ * Shows a slice of the bundled "khudbah.pdf" asset, with banner and interstitial ads.
+ */
+public class JamadiusSani3 extends m {
+    /**
+     * Always "TagHolder", the simple name of the nested class.
+     */
+    public final String tag = TagHolder.class.getSimpleName();
+    public PDFView pdfView;
+    public AdView bannerAd;
+    public InterstitialAd interstitialAd;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_moharram1);
+        pdfView = findViewById(R.id.pdfView);
+        PDFView.Configurator cfg = pdfView.fromAsset("khudbah.pdf");
+        // Six values, 133 to 138; 138 is also the first value in JamadiusSani4.
+        cfg.b = new int[]{133, 134, 135, 136, 137, 138};
+        cfg.i = new b_2(this);
+        cfg.d = false;
+        cfg.h = "khudbah.pdf";
+        cfg.load();
+        bannerAd = new AdView(this, getString(R.string.banner), AdSize.BANNER_HEIGHT_50);
+        LinearLayout bannerLayout = findViewById(R.id.banner_AdView);
+        bannerLayout.addView(bannerAd);
+        bannerAd.loadAd();
+        interstitialAd = new InterstitialAd(this, getString(R.string.ins));
+        // The listener is attached before loadAd so that it receives the load outcome.
+        interstitialAd.setAdListener(new JamadiusSani3InterstitialListener(this));
+        interstitialAd.loadAd();
+    }
+
+    private class TagHolder {}
+
+    /**
+     * Passing a null screen throws NullPointerException.
+     */
+    public static String getTag(JamadiusSani3 obj) {
+        return obj.tag;
+    }
+
+    public static InterstitialAd getInterstitialAd(JamadiusSani3 obj){
+        return obj.interstitialAd;
+    }
+}

@@ -1,0 +1,64 @@
+package com.soltalor.khutbatuislamonline.Khudna;
+
+import android.os.Bundle;
+import android.widget.LinearLayout;
+
+import b.b.a.m;
+
+import c.c.a.a.d.b_2;
+
+import ads.interstitial.Jelkad2InterstitialListener;
+
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.InterstitialAd;
+import com.github.barteksc.pdfviewer.PDFView;
+import com.soltalor.khutbatuislamonline.R;
+
+/**
+ * Shows a slice of the bundled "khudbah.pdf" asset, with banner and interstitial ads.
+ */
+public class Jelkad2 extends m {
+    /**
+     * Always "TagHolder", the same value in every screen of this package.
+     */
+    public final String tag = TagHolder.class.getSimpleName();
+    public PDFView pdfView;
+    public AdView bannerAd;
+    public InterstitialAd interstitialAd;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_moharram1);
+        pdfView = findViewById(R.id.pdfView);
+        PDFView.Configurator cfg = pdfView.fromAsset("khudbah.pdf");
+        // Six values, 228 to 233; each end value also appears in the neighbouring Jelkad screen.
+        cfg.b = new int[]{228, 229, 230, 231, 232, 233};
+        cfg.i = new b_2(this);
+        cfg.d = false;
+        cfg.h = "khudbah.pdf";
+        cfg.load();
+        bannerAd = new AdView(this, getString(R.string.banner), AdSize.BANNER_HEIGHT_50);
+        LinearLayout bannerLayout = findViewById(R.id.banner_AdView);
+        bannerLayout.addView(bannerAd);
+        bannerAd.loadAd();
+        interstitialAd = new InterstitialAd(this, getString(R.string.ins));
+        // The listener is set before loadAd so that the load callbacks reach it.
+        interstitialAd.setAdListener(new Jelkad2InterstitialListener(this));
+        interstitialAd.loadAd();
+    }
+
+    private class TagHolder {}
+
+    /**
+     * Passing a null screen throws NullPointerException.
+     */
+    public static String getTag(Jelkad2 obj) {
+        return obj.tag;
+    }
+
+    public static InterstitialAd getInterstitialAd(Jelkad2 obj){
+        return obj.interstitialAd;
+    }
+}

@@ -1,0 +1,77 @@
+package com.soltalor.khutbatuislamonline.Khudna;
+
+import android.os.Bundle;
+import android.widget.LinearLayout;
+
+import b.b.a.m;
+
+import c.c.a.a.d.b_2;
+
+import ads.interstitial.Moharram3InterstitialListener;
+
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.InterstitialAd;
+import com.github.barteksc.pdfviewer.PDFView;
+import com.soltalor.khutbatuislamonline.R;
+
+/**
+ * Activity that opens "khudbah.pdf" with fixed settings, then adds a banner ad and loads an
+ * interstitial ad.
+ */
+public class Moharram3 extends m {
+    /**
+     * Every screen here has its own nested LogTag, so this value is always "LogTag" and tags from
+     * all of them look alike.
+     */
+    public final String tagName = LogTag.class.getSimpleName();
+
+
+    public PDFView pdfView;
+
+    public AdView bannerAdView;
+    public InterstitialAd interstitialAd;
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_moharram1);
+        pdfView = (PDFView) findViewById(R.id.pdfView);
+        PDFView.a_2 configurator = pdfView.a("khudbah.pdf");
+        // Six consecutive values, 31 to 36. The first one, 31, is also the last value in
+        // Moharram2.
+        configurator.b = new int[]{31,32,33,34, 35,36};
+        configurator.i = new b_2(this);
+        configurator.d = false;
+        configurator.h = "khudbah.pdf";
+        configurator.a();
+
+        bannerAdView = new AdView(this, getString(R.string.banner), AdSize.BANNER_HEIGHT_50);
+        // R.id.banner_AdView must be a LinearLayout, or this cast throws.
+        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_AdView);
+        adContainer.addView(bannerAdView);
+        bannerAdView.loadAd();
+        interstitialAd = new InterstitialAd(this, getString(R.string.ins));
+        // The listener receives this activity, so it can read the fields through the static
+        // getters.
+        interstitialAd.setAdListener(new Moharram3InterstitialListener(this));
+        interstitialAd.loadAd();
+
+
+    }
+
+    public static String getTagName(Moharram3 moharram) {
+        return moharram.tagName;
+    }
+
+    /**
+     * Returns null until onCreate has run.
+     */
+    public static InterstitialAd getInterstitialAd(Moharram3 moharram) {
+        return moharram.interstitialAd;
+    }
+
+    // used only for its simple name
+    private class LogTag {}
+}

@@ -1,0 +1,74 @@
+package com.soltalor.khutbatuislamonline.Khudna;
+
+import android.os.Bundle;
+import android.widget.LinearLayout;
+
+import b.b.a.m;
+
+import c.c.a.a.d.b_2;
+import ads.interstitial.Ramjan2InterstitialListener;
+
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.InterstitialAd;
+import com.github.barteksc.pdfviewer.PDFView;
+import com.soltalor.khutbatuislamonline.R;
+
+/**
+ * Screen that shows a fixed set of pages from the bundled khudbah.pdf, with a banner ad and an
+ * interstitial ad.
+ */
+public class Ramjan2 extends m {
+
+    /**
+     * Holds the nested class's simple name, "TagHolder", so every screen built this way gets the
+     * same tag.
+     */
+    public final String tag = Ramjan2.TagHolder.class.getSimpleName();
+    public PDFView pdfView;
+    public AdView bannerAd;
+    public InterstitialAd interstitialAd;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Must run before any findViewById call, or the lookups below return null. This layout is
+        // shared with the other screens.
+        setContentView(R.layout.activity_moharram1);
+
+        pdfView = (PDFView) findViewById(R.id.pdfView);
+        PDFView.a_2 configurator = pdfView.a("khudbah.pdf"); //PDF format, Name ahca ja e khttbah name
+        // Page numbers to show, listed in ascending order.
+        configurator.b = new int[]{188,189,190,191,192}; //number ar set end page
+        configurator.i = new b_2(this);
+        configurator.d = false;
+        configurator.h = "khudbah.pdf";
+        configurator.a();
+
+        bannerAd = new AdView(this, getString(R.string.banner), AdSize.BANNER_HEIGHT_50);
+        LinearLayout bannerContainer = (LinearLayout)findViewById(R.id.banner_AdView);
+        // The banner is attached to its container before loading, so it can show as soon as the
+        // load finishes.
+        bannerContainer.addView(bannerAd);
+        bannerAd.loadAd();
+
+        interstitialAd = new InterstitialAd(this, getString(R.string.ins));
+        // The listener is set before loadAd so it gets every callback from this load.
+        interstitialAd.setAdListener(new Ramjan2InterstitialListener(this));
+        interstitialAd.loadAd();
+    }
+
+    public static String getTag(Ramjan2 ramjan) {
+        return ramjan.tag;
+    }
+
+    /**
+     * Static accessor so the listener class can reach this screen's interstitial.
+     */
+    public static InterstitialAd getInterstitialAd(Ramjan2 ramjan) {
+        return ramjan.interstitialAd;
+    }
+
+    private class TagHolder {
+    }
+}

@@ -1,0 +1,67 @@
+package com.soltalor.khutbatuislamonline.Khudna;
+
+import android.os.Bundle;
+import android.widget.LinearLayout;
+
+import b.b.a.m;
+
+import ads.interstitial.Shaban4AdListener;
+import c.c.a.a.d.b_2;
+
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.InterstitialAd;
+import com.github.barteksc.pdfviewer.PDFView;
+import com.soltalor.khutbatuislamonline.R;
+
+public class Shaban4 extends m {
+
+    public PDFView pdfView;
+    public AdView bannerAd;
+    public InterstitialAd interstitialAd;
+    public final String TAG = Shaban4.AdLogTag.class.getSimpleName();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // This is the shared layout, so pdfView and banner_AdView must exist in it. A missing id
+        // makes findViewById return null, and the call after it throws.
+        setContentView(R.layout.activity_moharram1);
+
+        pdfView = findViewById(R.id.pdfView);
+        // Configure the asset document and load it.
+        PDFView.a_2 pdfConfig = pdfView.a("khudbah.pdf");
+        // Six consecutive numbers, 178 to 183, chosen for this screen. Every screen reads the same
+        // asset.
+        pdfConfig.b = new int[]{178, 179, 180, 181, 182, 183};
+        pdfConfig.i = new b_2(Shaban4.this);
+        pdfConfig.d = false;
+        pdfConfig.h = "khudbah.pdf";
+        pdfConfig.a();
+
+        bannerAd = new AdView(this, getString(R.string.banner), AdSize.BANNER_HEIGHT_50);
+        LinearLayout adBannerContainer = findViewById(R.id.banner_AdView);
+        adBannerContainer.addView(bannerAd);
+        // The banner is inserted into its container before loading, so it can render once ready.
+        bannerAd.loadAd();
+
+        interstitialAd = new InterstitialAd(this, getString(R.string.ins));
+        // The listener is registered ahead of loadAd so it receives this load's events.
+        interstitialAd.setAdListener(new Shaban4AdListener(this));
+        interstitialAd.loadAd();
+    }
+
+    /**
+     * Static accessor for the tag. Its value is "AdLogTag", the same on every screen.
+     */
+    public static String getTag(Shaban4 shaban) {
+        return shaban.TAG;
+    }
+
+    public static InterstitialAd getInterstitialAd(Shaban4 shaban) {
+        return shaban.interstitialAd;
+    }
+
+    // Only its simple name is used, as the log tag.
+    private class AdLogTag {}
+}

@@ -1,0 +1,92 @@
+package com.soltalor.khutbatuislamonline;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import b.b.a.m;
+
+import app.ads.listeners.Mash4InterstitialListener;
+
+import app.shared.util.helpers.AdErrorLogger;
+
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.InterstitialAd;
+import com.soltalor.khutbatuislamonline.Khudna.RabiusSani1;
+import com.soltalor.khutbatuislamonline.Khudna.RabiusSani2;
+import com.soltalor.khutbatuislamonline.Khudna.RabiusSani3;
+import com.soltalor.khutbatuislamonline.Khudna.RabiusSani4;
+
+/**
+ * Section screen with a banner ad, an interstitial ad and four buttons, each opening one
+ * RabiusSani activity.
+ */
+public class Mash4 extends m {
+
+
+
+    private class TagHolder {
+    }
+
+    /**
+     * Every class here uses a nested class named TagHolder, so this tag is always "TagHolder".
+     */
+    public final String tag = Mash4.TagHolder.class.getSimpleName();
+
+    public InterstitialAd interstitialAd;
+    public AdView bannerAd;
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_mash1);
+
+        bannerAd = new AdView(this, getString(R.string.banner) , AdSize.BANNER_HEIGHT_50 );
+        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_AdView);
+        // The banner must be in the layout before it loads, or a loaded ad has nowhere to show.
+        adContainer.addView(bannerAd);
+        bannerAd.loadAd();
+
+        interstitialAd = new InterstitialAd(this, getString(R.string.ins));
+        // The listener is set before loadAd so no load callback is missed.
+        interstitialAd.setAdListener(new Mash4InterstitialListener(Mash4.this));
+
+        interstitialAd.loadAd();
+
+    }
+
+    public static String getLogTag(Mash4 mash) {
+        return mash.tag;
+    }
+
+    /**
+     * Lets the listener reach the ad it reacts to.
+     */
+    public static InterstitialAd getInterstitialAd(Mash4 mash) {
+        return mash.interstitialAd;
+    }
+
+
+    /**
+     * The View parameter lets the layout bind this as a click handler.
+     */
+    public void a1(View view) {
+
+        AdErrorLogger.launch(this, RabiusSani1.class);
+    }
+
+    public void a2(View view) {
+        AdErrorLogger.launch(this, RabiusSani2.class);
+    }
+
+    public void a3(View view) {
+        AdErrorLogger.launch(this, RabiusSani3.class);
+    }
+
+    public void a4(View view) {
+        AdErrorLogger.launch(this, RabiusSani4.class);
+    }
+}

@@ -1,0 +1,80 @@
+package com.soltalor.khutbatuislamonline;
+
+import android.os.Bundle;
+import android.widget.LinearLayout;
+
+import b.b.a.m;
+
+import app.ads.listeners.Pas1AdListener;
+
+import c.c.a.a.d.b_2;
+
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.InterstitialAd;
+import com.github.barteksc.pdfviewer.PDFView;
+
+/**
+ * Shows a fixed page range of the bundled PDF with a banner and an interstitial ad.
+ */
+public class Pas1 extends m {
+    public PDFView pdfView;
+    public AdView bannerAd;
+
+
+
+
+    private class TagHolder {
+    }
+
+    /**
+     * Every class here uses a nested class named TagHolder, so this tag is always "TagHolder".
+     */
+    public final String tag = TagHolder.class.getSimpleName();
+
+    public InterstitialAd interstitialAd;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_moharram1);
+
+        pdfView = findViewById(R.id.pdfView);
+        // show only this section's pages of the bundled PDF
+        PDFView.a_2 configurator = pdfView.a("khudbah.pdf");
+        // Five pages, 263 through 267; they must exist in the PDF.
+        int[] pageNumbers = new int[]{263, 264, 265, 266, 267};
+        configurator.b = pageNumbers;
+        configurator.i = new b_2(this);
+        configurator.d = false;
+        configurator.h = "khudbah.pdf";
+        // All configurator fields are set before this call, since changes after it are not
+        // applied.
+        configurator.a();
+
+        bannerAd = new AdView(this, getString(R.string.banner) , AdSize.BANNER_HEIGHT_50 );
+        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_AdView);
+        // The banner must be in the layout before it loads.
+        adContainer.addView(bannerAd);
+        bannerAd.loadAd();
+
+        interstitialAd = new InterstitialAd(this, getString(R.string.ins));
+        // The listener is set before loadAd so no load callback is missed.
+        interstitialAd.setAdListener(new Pas1AdListener(Pas1.this));
+
+        interstitialAd.loadAd();
+
+    }
+
+    public static String getLogTag(Pas1 pas) {
+        return pas.tag;
+    }
+
+    public static InterstitialAd getInterstitialAd(Pas1 pas) {
+        return pas.interstitialAd;
+    }
+
+
+
+}

@@ -1,0 +1,67 @@
+package com.soltalor.khutbatuislamonline;
+
+import android.os.Bundle;
+import android.widget.LinearLayout;
+
+import b.b.a.m;
+
+import c.c.a.a.d.b_2;
+import app.ads.listeners.SaniKhudbaAdListener;
+
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.InterstitialAd;
+import com.github.barteksc.pdfviewer.PDFView;
+
+/**
+ * Reader for a two-page run of khudbah.pdf in the shared activity_moharram1 layout.
+ */
+public class SaniKhudba extends m {
+    public PDFView pdfView;
+    public final String tag = SaniKhudbaTag.class.getSimpleName();
+    public InterstitialAd interstitialAd;
+    public AdView bannerAdView;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_moharram1);
+
+
+        pdfView = findViewById(R.id.pdfView);
+        PDFView.a_2 pdfViewPager = pdfView.a("khudbah.pdf");
+        // Only pages 299 and 300 are shown, in that order; page 300 is also the first page in
+        // Ponji.
+        int[] ints = new int[]{299,300};
+        pdfViewPager.b=(ints);
+        pdfViewPager.i=(new b_2(this));
+        pdfViewPager.d=(false);
+        pdfViewPager.h="khudbah.pdf";
+        // Nothing is displayed until this call, so the field assignments come first.
+        pdfViewPager.a();
+
+
+        // The cast requires banner_AdView to be a LinearLayout.
+        this.bannerAdView = new AdView(this, getString(R.string.banner), AdSize.BANNER_HEIGHT_50);
+        ((LinearLayout) findViewById(R.id.banner_AdView)).addView(this.bannerAdView);
+        this.bannerAdView.loadAd();
+
+        // SaniKhudbaAdListener reads the ad through getInterstitialAd, so the field is set before
+        // loading.
+        this.interstitialAd = new InterstitialAd(this, getString(R.string.ins));
+        this.interstitialAd.setAdListener(new SaniKhudbaAdListener(this));
+        this.interstitialAd.loadAd();
+
+    }
+
+    private class SaniKhudbaTag {
+    }
+
+    public static String getTag(SaniKhudba getNamajrul) {
+        return getNamajrul.tag;
+    }
+
+    public static InterstitialAd getInterstitialAd(SaniKhudba getNamajrul) {
+        return getNamajrul.interstitialAd;
+    }
+}

@@ -1,0 +1,30 @@
+package com.soltalor.khutbatuislamonline;
+
+import android.os.Bundle;
+
+import androidx.viewpager.widget.ViewPager;
+
+import b.j.a.i;
+import b.j.a.n;
+
+import app.ads.listeners.TabPagerAdapter;
+
+/**
+ * Tabbed screen with no ads of its own. Its pages come from TabPagerAdapter.
+ */
+public class Somoy extends i {
+    public ViewPager viewPager;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_somoy);
+        // The id paigerid must match the ViewPager in activity_somoy, or the cast fails.
+        viewPager=(ViewPager) findViewById(R.id.paigerid);
+        // The adapter is built from the fragment manager returned by g(), so it is created only
+        // after super.onCreate.
+        n fragmentManager = g();
+        TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(fragmentManager);
+        viewPager.setAdapter(tabPagerAdapter);
+    }
+}
