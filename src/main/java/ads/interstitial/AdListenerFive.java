@@ -42,7 +42,7 @@ public class AdListenerFive implements InterstitialAdListener {
         String tag = Rajab1.getTag(Tag);
         // The failure is only logged; nothing retries, so the screen carries on with no
         // interstitial.
-        AdErrorLogger.log(adError, AdErrorLogger.startMessage("Interstitial ad failed to load: "), tag);
+        AdErrorLogger.logError(adError, AdErrorLogger.startMessage("Interstitial ad failed to load: "), tag);
     }
 
     /**

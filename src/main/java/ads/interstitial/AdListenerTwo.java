@@ -45,7 +45,7 @@ public class AdListenerTwo implements InterstitialAdListener {
         String tag = RabiusSani2.getTag(Tag);
         // The failure is only logged; nothing retries, so the screen carries on with no
         // interstitial.
-        AdErrorLogger.log(adError, AdErrorLogger.startMessage("Interstitial ad failed to load: "), tag);
+        AdErrorLogger.logError(adError, AdErrorLogger.startMessage("Interstitial ad failed to load: "), tag);
     }
 
     /**

@@ -21,7 +21,7 @@ public class FileHandle {
     /**
      * Final, so the map itself is never replaced; its entries can still change.
      */
-    public final Map<Integer, Long> offsets = new b.e.b_2<>();
+    public final Map<Integer, Long> offsets = new androidx.collection.ArrayMap<>();
 
     /**
      * Plain public field with no checks, so any value can be written here.

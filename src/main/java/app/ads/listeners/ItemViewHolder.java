@@ -29,8 +29,8 @@ public class ItemViewHolder extends RecyclerView.ViewHolder implements View.OnCl
 
     @Override
     public void onClick(View v) {
-        // The tap is reported with this holder's position as returned by c().
-        clickListener.onItemClick(v, c());
+        // The tap is reported with this holder's position as returned by getAdapterPosition().
+        clickListener.onItemClick(v, getAdapterPosition());
     }
 
 }

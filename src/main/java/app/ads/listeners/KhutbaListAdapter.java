@@ -1,10 +1,14 @@
 package app.ads.listeners;
 
 import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.Filter;
 import android.widget.Filterable;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.soltalor.khutbatuislamonline.R;
 
 import java.util.ArrayList;
 
@@ -24,6 +28,20 @@ public class KhutbaListAdapter extends RecyclerView.Adapter<ItemViewHolder> impl
         // Both lists start as the same instance, so a change made through one is seen through the
         // other until either is reassigned.
         this.filteredItems = items;
+    }
+
+    @Override
+    public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new ItemViewHolder(LayoutInflater.from(context).inflate(R.layout.item_niat, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(ItemViewHolder holder, int position) {
+        SearchItem item = items.get(position);
+        holder.nameText.setText(item.name);
+        holder.posText.setText(item.description);
+        holder.posText2.setText(item.category);
+        holder.clickListener = new TextItemClickListener(this);
     }
 
     @Override

@@ -56,6 +56,6 @@ public class SearchFilter
 	{
 		// Replaces the adapter's list before the adapter is notified, so it reads the new items.
 		adapter.items = (ArrayList<SearchItem>) results.values;
-		adapter.observer.a();
+		adapter.notifyDataSetChanged();
 	}
 }

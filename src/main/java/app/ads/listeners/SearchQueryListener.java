@@ -23,6 +23,7 @@ public class SearchQueryListener implements SearchView.OnQueryTextListener {
 
     @Override
     public boolean onQueryTextChange(String newText) {
+        adapter.getFilter().filter(newText);
         return false;
     }
 }

@@ -9,7 +9,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
-import b.j.a.g;
+import androidx.fragment.app.Fragment;
 
 import com.soltalor.khutbatuislamonline.R;
 
@@ -17,7 +17,7 @@ import com.soltalor.khutbatuislamonline.R;
  * Fragment that shows a single web page in a WebView, with a progress bar shown while a followed
  * link loads.
  */
-public class WebPageFragment extends g {
+public class WebPageFragment extends Fragment {
 /**
  * Page loaded each time the view is created.
  */
@@ -25,7 +25,7 @@ public String homeUrl = "https://salah.com";
 public WebView webView; 
 public ProgressBar progressBar;
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
 		View v = inflater.inflate(R.layout.fragment_somoy1, container, false);
         webView = (WebView) v.findViewById(R.id.webView);

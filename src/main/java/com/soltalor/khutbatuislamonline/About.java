@@ -2,12 +2,12 @@ package com.soltalor.khutbatuislamonline;
 
 import android.os.Bundle;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Static screen that only inflates its layout.
  */
-public class About extends m {
+public class About extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -3,7 +3,7 @@ package com.soltalor.khutbatuislamonline;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.listeners.BibahoAdListener;
 
@@ -14,7 +14,7 @@ import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 import com.github.barteksc.pdfviewer.PDFView;
 
-public class Bibaho extends m{
+public class Bibaho extends AppCompatActivity {
     public AdView bannerAd;
     public PDFView pdfView;
     public InterstitialAd interstitialAd;
@@ -27,13 +27,13 @@ public class Bibaho extends m{
 
         pdfView =findViewById(R.id.pdfView);
         // The file name here and the one set on config.h below must stay the same.
-        PDFView.a_2 config = pdfView.a("khudbah.pdf");
+        PDFView.Configurator config = pdfView.fromAsset("khudbah.pdf");
         config.b = new int[]{289,290};
         config.i = new b_2(this);
         config.d = false;
         config.h = "khudbah.pdf";
         // Nothing from this configuration is used until this call.
-        config.a();
+        config.load();
 
         bannerAd = new AdView(this, getString(R.string.banner), AdSize.BANNER_HEIGHT_50);
 
@@ -53,7 +53,7 @@ public class Bibaho extends m{
     }
     //for debugging
     public static String getTagName(Bibaho tag){
-        return com.soltalor.khutbatuislamonline.BibahoTag;
+        return tag.BibahoTag;
     }
     //for full screen
     public static InterstitialAd getInterstitialAd(Bibaho tag){

@@ -4,13 +4,13 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.listeners.DoaMainAdListener;
 
 import com.facebook.ads.InterstitialAd;
 
-public class Doa_main extends m {
+public class Doa_main extends AppCompatActivity {
 
     public InterstitialAd interstitialAd;
     public final String DoaTag = Doa_main.LogTag.class.getSimpleName();
@@ -38,7 +38,7 @@ public class Doa_main extends m {
     }
 
     public static String getTagName(Doa_main tag){
-        return com.soltalor.khutbatuislamonline.DoaTag;
+        return tag.DoaTag;
     }
 
     /**

@@ -3,7 +3,7 @@ package com.soltalor.khutbatuislamonline;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.c.a.a.d.b_2;
 
@@ -14,7 +14,7 @@ import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 import com.github.barteksc.pdfviewer.PDFView;
 
-public class Eid extends m{
+public class Eid extends AppCompatActivity {
 
     public AdView bannerAd;
     public PDFView pdfView;
@@ -28,14 +28,14 @@ public class Eid extends m{
 
         pdfView =findViewById(R.id.pdfView);
         // The file name here and the one set on config.h below must stay the same.
-        PDFView.a_2 config = pdfView.a("khudbah.pdf");
+        PDFView.Configurator config = pdfView.fromAsset("khudbah.pdf");
         // Differs from the other reading screens only in this array of six values.
         config.b = new int[]{278, 279, 280, 281, 282, 283};
         config.i = new b_2(this);
         config.d = false;
         config.h = "khudbah.pdf";
         // Nothing from this configuration is used until this call.
-        config.a();
+        config.load();
 
         bannerAd = new AdView(this, getString(R.string.banner), AdSize.BANNER_HEIGHT_50);
 
@@ -54,7 +54,7 @@ public class Eid extends m{
     }
     //for debugging
     public static String getTagName(Eid tag){
-        return com.soltalor.khutbatuislamonline.EidTag;
+        return tag.EidTag;
     }
     //for full screen
     public static InterstitialAd getInterstitialAd(Eid tag){

@@ -3,7 +3,7 @@ package com.soltalor.khutbatuislamonline;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.c.a.a.d.b_2;
 
@@ -14,7 +14,7 @@ import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 import com.github.barteksc.pdfviewer.PDFView;
 
-public class Hajat extends m {
+public class Hajat extends AppCompatActivity {
     public AdView bannerAd;
     public PDFView pdfView;
     public InterstitialAd interstitialAd;
@@ -27,14 +27,14 @@ public class Hajat extends m {
 
         pdfView =findViewById(R.id.pdfView);
         // The file name here and the one set on config.h below must stay the same.
-        PDFView.a_2 config = pdfView.a("khudbah.pdf");
+        PDFView.Configurator config = pdfView.fromAsset("khudbah.pdf");
         // Differs from the other reading screens only in this array of two values.
         config.b = new int[]{20,21};
         config.i = new b_2(this);
         config.d = false;
         config.h = "khudbah.pdf";
         // Nothing from this configuration is used until this call.
-        config.a();
+        config.load();
 
         bannerAd = new AdView(this, getString(R.string.banner), AdSize.BANNER_HEIGHT_50);
         //banner
@@ -52,7 +52,7 @@ public class Hajat extends m {
     }
     //for debugging
     public static String getTagName(Hajat tag){
-        return com.soltalor.khutbatuislamonline.HajatTag;
+        return tag.HajatTag;
     }
     //for full screen
     public static InterstitialAd getInterstitialAd(Hajat tag){

@@ -3,7 +3,7 @@ package com.soltalor.khutbatuislamonline;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.c.a.a.d.b_2;
 
@@ -14,7 +14,7 @@ import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 import com.github.barteksc.pdfviewer.PDFView;
 
-public class Jatio extends m {
+public class Jatio extends AppCompatActivity {
 
     public AdView bannerAd;
     public PDFView pdfView;
@@ -28,7 +28,7 @@ public class Jatio extends m {
 
         pdfView =findViewById(R.id.pdfView);
         // The file name here and the one set on config.h below must stay the same.
-        PDFView.a_2 config = pdfView.a("khudbah.pdf");
+        PDFView.Configurator config = pdfView.fromAsset("khudbah.pdf");
         // Ten consecutive values, 290 to 299; this array is the only part that differs from the
         // other reading screens.
         config.b = new int[]{290,291,292,293,294,295,296,297,298,299};
@@ -36,7 +36,7 @@ public class Jatio extends m {
         config.d = false;
         config.h = "khudbah.pdf";
         // Nothing from this configuration is used until this call.
-        config.a();
+        config.load();
 
         bannerAd = new AdView(this, getString(R.string.banner), AdSize.BANNER_HEIGHT_50);
 
@@ -55,7 +55,7 @@ public class Jatio extends m {
     }
 
     public static String getTagName(Jatio tag){
-        return com.soltalor.khutbatuislamonline.JatioTag;
+        return tag.JatioTag;
     }
     //for full screen
     public static InterstitialAd getInterstitialAd(Jatio tag){

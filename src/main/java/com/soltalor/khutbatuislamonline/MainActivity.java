@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.listeners.DismissClickListener;
 import app.ads.listeners.ExitClickListener;
@@ -27,7 +27,7 @@ import java.util.Calendar;
  * Home screen that shows today's Gregorian and Hijri dates in Bengali and routes each menu button
  * to its own screen.
  */
-public class MainActivity extends m {
+public class MainActivity extends AppCompatActivity {
 
     public TextView barView, tarView;
     /**
@@ -465,11 +465,8 @@ public class MainActivity extends m {
         startActivity(new Intent(this, Mash4.class));
     }
 
-    /**
-     * The intent targets Mash4, the same screen that kk4 opens.
-     */
     public void kk5(View view) {
-        startActivity(new Intent(this, Mash4.class));
+        startActivity(new Intent(this, Mash5.class));
     }
 
     public void kk6(View view) {

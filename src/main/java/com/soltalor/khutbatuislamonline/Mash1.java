@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.listeners.Mash1InterstitialListener;
 
@@ -21,7 +21,7 @@ import com.soltalor.khutbatuislamonline.Khudna.Moharram4;
  * Menu screen that shows a banner ad and preloads an interstitial ad, then opens the Moharram
  * screens.
  */
-public class Mash1 extends m {
+public class Mash1 extends AppCompatActivity {
 
     public InterstitialAd interstitialAd;
     public AdView bannerAd;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.listeners.Mash12InterstitialListener;
 
@@ -22,7 +22,7 @@ import com.soltalor.khutbatuislamonline.Khudna.Jilhaj4;
  * Section screen with a banner ad, an interstitial ad and four buttons, each opening one Jilhaj
  * activity.
  */
-public class Mash12 extends m {
+public class Mash12 extends AppCompatActivity {
 
 
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.listeners.Mash4InterstitialListener;
 
@@ -22,7 +22,7 @@ import com.soltalor.khutbatuislamonline.Khudna.RabiusSani4;
  * Section screen with a banner ad, an interstitial ad and four buttons, each opening one
  * RabiusSani activity.
  */
-public class Mash4 extends m {
+public class Mash4 extends AppCompatActivity {
 
 
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.listeners.Mash5AdListener;
 
@@ -13,6 +13,7 @@ import app.shared.util.helpers.AdErrorLogger;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
+import com.soltalor.khutbatuislamonline.Khudna.JamadiulAwal1;
 import com.soltalor.khutbatuislamonline.Khudna.JamadiulAwal2;
 import com.soltalor.khutbatuislamonline.Khudna.JamadiulAwal3;
 import com.soltalor.khutbatuislamonline.Khudna.JamadiulAwal4;
@@ -21,7 +22,7 @@ import com.soltalor.khutbatuislamonline.Khudna.JamadiulAwal4;
  * Section screen with a banner ad, an interstitial ad and four buttons opening JamadiulAwal
  * activities.
  */
-public class Mash5 extends m {
+public class Mash5 extends AppCompatActivity {
 
 
 
@@ -57,7 +58,7 @@ public class Mash5 extends m {
 
     }
 
-    public static String getLogTag(Mash5 mash) {
+    public static String getTag(Mash5 mash) {
         return mash.tag;
     }
 
@@ -74,7 +75,7 @@ public class Mash5 extends m {
      */
     public void a1(View view) {
 
-        AdErrorLogger.launch(this, JamadiulAwal4.class);
+        AdErrorLogger.launch(this, JamadiulAwal1.class);
     }
 
     public void a2(View view) {

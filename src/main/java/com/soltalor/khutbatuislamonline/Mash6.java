@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.listeners.Mash6AdListener;
 
@@ -22,7 +22,7 @@ import com.soltalor.khutbatuislamonline.Khudna.JamadiusSani4;
  * Section screen with a banner ad, an interstitial ad and four buttons, each opening one
  * JamadiusSani activity.
  */
-public class Mash6 extends m {
+public class Mash6 extends AppCompatActivity {
 
 
 
@@ -59,7 +59,7 @@ public class Mash6 extends m {
 
     }
 
-    public static String getLogTag(Mash6 mash) {
+    public static String getTag(Mash6 mash) {
         return mash.tag;
     }
 

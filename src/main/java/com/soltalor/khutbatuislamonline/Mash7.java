@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.listeners.Mash7AdListener;
 
@@ -22,7 +22,7 @@ import com.soltalor.khutbatuislamonline.Khudna.Rajab4;
  * Section screen with a banner ad, an interstitial ad and four buttons, each opening one Rajab
  * activity.
  */
-public class Mash7 extends m {
+public class Mash7 extends AppCompatActivity {
 
 
 
@@ -58,7 +58,7 @@ public class Mash7 extends m {
 
     }
 
-    public static String getLogTag(Mash7 mash) {
+    public static String getTag(Mash7 mash) {
         return mash.tag;
     }
 

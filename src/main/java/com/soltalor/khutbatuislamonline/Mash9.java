@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.listeners.Mash9AdListener;
 
@@ -22,7 +22,7 @@ import com.soltalor.khutbatuislamonline.Khudna.Ramjan4;
  * Section screen with a banner ad, an interstitial ad and four buttons, each opening one Ramjan
  * activity.
  */
-public class Mash9 extends m {
+public class Mash9 extends AppCompatActivity {
 
 
 
@@ -58,7 +58,7 @@ public class Mash9 extends m {
 
     }
 
-    public static String getLogTag(Mash9 mash) {
+    public static String getTag(Mash9 mash) {
         return mash.tag;
     }
 

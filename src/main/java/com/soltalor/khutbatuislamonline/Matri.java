@@ -3,7 +3,7 @@ package com.soltalor.khutbatuislamonline;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.listeners.MatriAdListener;
 
@@ -17,7 +17,7 @@ import com.github.barteksc.pdfviewer.PDFView;
 /**
  * Shows a fixed page range of the bundled PDF with a banner and an interstitial ad.
  */
-public class Matri extends m {
+public class Matri extends AppCompatActivity {
     public PDFView pdfView;
     public AdView bannerAd;
 
@@ -43,7 +43,7 @@ public class Matri extends m {
 
         pdfView = findViewById(R.id.pdfView);
         // show only this section's pages of the bundled PDF
-        PDFView.a_2 configurator = pdfView.a("khudbah.pdf");
+        PDFView.Configurator configurator = pdfView.fromAsset("khudbah.pdf");
         // Eleven pages, 9 through 18 inclusive plus 19; the numbers must stay within the PDF's
         // page count.
         int[] pageNumbers = new int[]{9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19};
@@ -54,7 +54,7 @@ public class Matri extends m {
 
         // All configurator fields are set before this call, since changes after it are not
         // applied.
-        configurator.a();
+        configurator.load();
 
         bannerAd = new AdView(this, getString(R.string.banner) , AdSize.BANNER_HEIGHT_50 );
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_AdView);
@@ -70,7 +70,7 @@ public class Matri extends m {
 
     }
 
-    public static String getLogTag(Matri matri) {
+    public static String getTag(Matri matri) {
         return matri.tag;
     }
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.listeners.NameAdListener;
 
@@ -13,7 +13,7 @@ import com.facebook.ads.InterstitialAd;
 /**
  * List screen whose items open Allaha with an id taken from the tapped view.
  */
-public class Name extends m {
+public class Name extends AppCompatActivity {
 
     private class TagHolder {
     }
@@ -40,7 +40,7 @@ public class Name extends m {
 
     }
 
-    public static String getLogTag(Name name) {
+    public static String getTag(Name name) {
         return name.tag;
     }
 

@@ -3,7 +3,7 @@ package com.soltalor.khutbatuislamonline;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.listeners.Pas1AdListener;
 
@@ -17,7 +17,7 @@ import com.github.barteksc.pdfviewer.PDFView;
 /**
  * Shows a fixed page range of the bundled PDF with a banner and an interstitial ad.
  */
-public class Pas1 extends m {
+public class Pas1 extends AppCompatActivity {
     public PDFView pdfView;
     public AdView bannerAd;
 
@@ -42,7 +42,7 @@ public class Pas1 extends m {
 
         pdfView = findViewById(R.id.pdfView);
         // show only this section's pages of the bundled PDF
-        PDFView.a_2 configurator = pdfView.a("khudbah.pdf");
+        PDFView.Configurator configurator = pdfView.fromAsset("khudbah.pdf");
         // Five pages, 263 through 267; they must exist in the PDF.
         int[] pageNumbers = new int[]{263, 264, 265, 266, 267};
         configurator.b = pageNumbers;
@@ -51,7 +51,7 @@ public class Pas1 extends m {
         configurator.h = "khudbah.pdf";
         // All configurator fields are set before this call, since changes after it are not
         // applied.
-        configurator.a();
+        configurator.load();
 
         bannerAd = new AdView(this, getString(R.string.banner) , AdSize.BANNER_HEIGHT_50 );
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_AdView);
@@ -67,7 +67,7 @@ public class Pas1 extends m {
 
     }
 
-    public static String getLogTag(Pas1 pas) {
+    public static String getTag(Pas1 pas) {
         return pas.tag;
     }
 

@@ -3,7 +3,7 @@ package com.soltalor.khutbatuislamonline;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.c.a.a.d.b_2;
 import app.ads.listeners.Pas2AdListener;
@@ -17,7 +17,7 @@ import com.github.barteksc.pdfviewer.PDFView;
  * Shows a fixed run of pages from the bundled khudbah.pdf with a banner and an interstitial ad
  * below; the layout is shared with the other page readers.
  */
-public class Pas2 extends m {
+public class Pas2 extends AppCompatActivity {
     public PDFView pdfView;
     public final String tag = Pas2Tag.class.getSimpleName();
     public InterstitialAd interstitialAd;
@@ -29,7 +29,7 @@ public class Pas2 extends m {
         setContentView(R.layout.activity_moharram1);
 
         pdfView = findViewById(R.id.pdfView);
-        PDFView.a_2 pdfViewPager = pdfView.a("khudbah.pdf");
+        PDFView.Configurator pdfViewPager = pdfView.fromAsset("khudbah.pdf");
 
         // Pages 268 to 273 are shown in this order; 273 is also the first page of the Pas3 run, so
         // both screens show it.
@@ -38,11 +38,11 @@ public class Pas2 extends m {
         // The b_2 instance is handed this activity, so it lives only as long as the screen.
         pdfViewPager.i=(new b_2(this));
         pdfViewPager.d=(false);
-        // The same asset name is passed to pdfView.a above; if the file is renamed, both strings
-        // must change together.
+        // The same asset name is passed to pdfView.fromAsset above; if the file is renamed, both
+        // strings must change together.
         pdfViewPager.h="khudbah.pdf";
         // Nothing is displayed until this call, so every field assignment above must come first.
-        pdfViewPager.a();
+        pdfViewPager.load();
 
         // The banner goes into the banner_AdView container of the shared layout, and that
         // container must be a LinearLayout or the cast fails.

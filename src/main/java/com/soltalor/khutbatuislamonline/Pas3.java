@@ -3,7 +3,7 @@ package com.soltalor.khutbatuislamonline;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.c.a.a.d.b_2;
 import app.ads.listeners.Pas3AdListener;
@@ -16,7 +16,7 @@ import com.github.barteksc.pdfviewer.PDFView;
 /**
  * Same reader as Pas2 with a different page run.
  */
-public class Pas3 extends m {
+public class Pas3 extends AppCompatActivity {
     public PDFView pdfView;
     public final String tag = Pas3Tag.class.getSimpleName();
     public InterstitialAd interstitialAd;
@@ -28,7 +28,7 @@ public class Pas3 extends m {
         setContentView(R.layout.activity_moharram1);
 
         pdfView = findViewById(R.id.pdfView);
-        PDFView.a_2 pdfViewPager = pdfView.a("khudbah.pdf");
+        PDFView.Configurator pdfViewPager = pdfView.fromAsset("khudbah.pdf");
         // Pages 273 to 278; page 273 repeats the last page of Pas2.
         int[] ints= new int[]{273,274,275,276,277,278};
         pdfViewPager.b=(ints);
@@ -37,7 +37,7 @@ public class Pas3 extends m {
         pdfViewPager.d=(false);
         pdfViewPager.h="khudbah.pdf";
         // Nothing is displayed until this call, so the field assignments must come first.
-        pdfViewPager.a();
+        pdfViewPager.load();
 
         // The cast needs banner_AdView to be a LinearLayout in activity_moharram1.
         this.bannerAdView = new AdView(this, getString(R.string.banner), AdSize.BANNER_HEIGHT_50);

@@ -4,10 +4,10 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.listeners.PasKhudbaAdListener;
-import c.a.a.a.a_2;
+import app.shared.util.helpers.AdErrorLogger;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -17,7 +17,7 @@ import com.facebook.ads.InterstitialAd;
  * Menu screen with no PDF. The layout calls a1 to a3 by name, so renaming them breaks the buttons
  * at runtime.
  */
-public class PasKhudba extends m {
+public class PasKhudba extends AppCompatActivity {
     public final String tag = PasKhudbaTag.class.getSimpleName();
     public InterstitialAd interstitialAd;
     public AdView bannerAdView;
@@ -55,14 +55,14 @@ public class PasKhudba extends m {
 
     // Click handlers referenced by name from the layout
     public void a1(View view){
-        // Each handler passes the activity and the target screen class to a_2.a; the View argument
-        // is unused but required by the layout binding.
-        a_2.a(PasKhudba.this,Pas1.class);
+        // Each handler passes the activity and the target screen class to AdErrorLogger.launch; the
+        // View argument is unused but required by the layout binding.
+        AdErrorLogger.launch(PasKhudba.this,Pas1.class);
     }
     public void a2(View view){
-        a_2.a(PasKhudba.this,Pas2.class);
+        AdErrorLogger.launch(PasKhudba.this,Pas2.class);
     }
     public void a3(View view){
-        a_2.a(PasKhudba.this,Pas3.class);
+        AdErrorLogger.launch(PasKhudba.this,Pas3.class);
     }
 }

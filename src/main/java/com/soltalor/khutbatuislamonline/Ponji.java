@@ -3,7 +3,7 @@ package com.soltalor.khutbatuislamonline;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.c.a.a.d.b_2;
 import app.ads.listeners.PonjiAdListener;
@@ -16,7 +16,7 @@ import com.github.barteksc.pdfviewer.PDFView;
 /**
  * Reader for six pages of khudbah.pdf, using the same layout as Pas2 and Pas3.
  */
-public class Ponji extends m {
+public class Ponji extends AppCompatActivity {
     public PDFView pdfView;
     public final String tag = PonjiTag.class.getSimpleName();
     public InterstitialAd interstitialAd;
@@ -27,7 +27,7 @@ public class Ponji extends m {
         super.onCreate(bundle);
         setContentView(R.layout.activity_moharram1);
         pdfView = findViewById(R.id.pdfView);
-        PDFView.a_2 pdfViewPager = pdfView.a("khudbah.pdf");
+        PDFView.Configurator pdfViewPager = pdfView.fromAsset("khudbah.pdf");
         // The order is shown as given: 300 comes first, then 231 to 235. Page 300 also appears in
         // SaniKhudba.
         int[] ints = new int[]{300,231,232,233,234,235};
@@ -39,7 +39,7 @@ public class Ponji extends m {
         pdfViewPager.d=(false);
         pdfViewPager.h="khudbah.pdf";
         // Nothing is displayed until this call, so every setting above must come first.
-        pdfViewPager.a();
+        pdfViewPager.load();
 
         // The banner is added to banner_AdView, which must be a LinearLayout in the layout.
         this.bannerAdView = new AdView(this, getString(R.string.banner), AdSize.BANNER_HEIGHT_50);

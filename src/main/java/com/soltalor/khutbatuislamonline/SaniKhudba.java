@@ -3,7 +3,7 @@ package com.soltalor.khutbatuislamonline;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.c.a.a.d.b_2;
 import app.ads.listeners.SaniKhudbaAdListener;
@@ -16,7 +16,7 @@ import com.github.barteksc.pdfviewer.PDFView;
 /**
  * Reader for a two-page run of khudbah.pdf in the shared activity_moharram1 layout.
  */
-public class SaniKhudba extends m {
+public class SaniKhudba extends AppCompatActivity {
     public PDFView pdfView;
     public final String tag = SaniKhudbaTag.class.getSimpleName();
     public InterstitialAd interstitialAd;
@@ -29,7 +29,7 @@ public class SaniKhudba extends m {
 
 
         pdfView = findViewById(R.id.pdfView);
-        PDFView.a_2 pdfViewPager = pdfView.a("khudbah.pdf");
+        PDFView.Configurator pdfViewPager = pdfView.fromAsset("khudbah.pdf");
         // Only pages 299 and 300 are shown, in that order; page 300 is also the first page in
         // Ponji.
         int[] ints = new int[]{299,300};
@@ -38,7 +38,7 @@ public class SaniKhudba extends m {
         pdfViewPager.d=(false);
         pdfViewPager.h="khudbah.pdf";
         // Nothing is displayed until this call, so the field assignments come first.
-        pdfViewPager.a();
+        pdfViewPager.load();
 
 
         // The cast requires banner_AdView to be a LinearLayout.

@@ -4,15 +4,15 @@ import android.os.Bundle;
 
 import androidx.viewpager.widget.ViewPager;
 
-import b.j.a.i;
-import b.j.a.n;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import app.ads.listeners.TabPagerAdapter;
 
 /**
  * Tabbed screen with no ads of its own. Its pages come from TabPagerAdapter.
  */
-public class Somoy extends i {
+public class Somoy extends FragmentActivity {
     public ViewPager viewPager;
 
     @Override
@@ -21,9 +21,9 @@ public class Somoy extends i {
         setContentView(R.layout.activity_somoy);
         // The id paigerid must match the ViewPager in activity_somoy, or the cast fails.
         viewPager=(ViewPager) findViewById(R.id.paigerid);
-        // The adapter is built from the fragment manager returned by g(), so it is created only
-        // after super.onCreate.
-        n fragmentManager = g();
+        // The adapter is built from the fragment manager returned by getSupportFragmentManager(), so it
+        // is created only after super.onCreate.
+        FragmentManager fragmentManager = getSupportFragmentManager();
         TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(fragmentManager);
         viewPager.setAdapter(tabPagerAdapter);
     }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.listeners.TaxtAdListener;
 
@@ -16,7 +16,7 @@ import com.facebook.ads.InterstitialAd;
  * Screen that shows the string passed in the "Text" extra, with a banner ad below it and an
  * interstitial ad loaded in the background.
  */
-public class Taxt extends m {
+public class Taxt extends AppCompatActivity {
     /**
      * getSimpleName of the nested class is always "TagHolder", so every screen in this package
      * carries the same tag value.

@@ -5,7 +5,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.listeners.WebbViewAdListener;
 
@@ -17,7 +17,7 @@ import com.facebook.ads.InterstitialAd;
  * Screen that opens the address passed in the "URL" extra in a zoomable WebView, with banner and
  * interstitial ads.
  */
-public class WebbView extends m {
+public class WebbView extends AppCompatActivity {
     /**
      * Always "TagHolder", the simple name of the nested class, not of this screen.
      */
@@ -49,11 +49,10 @@ public class WebbView extends m {
         interstitialAd.loadAd();
     }
     /**
-     * Target of a layout click handler; the back step is left to BackNavigator rather than
-     * finishing here.
+     * Target of a layout click handler; goes back as the system back key does.
      */
     public void onBackClick(View view) {
-        BackNavigator.handleBack();
+        super.onBackPressed();
     }
     private class TagHolder {}
 

@@ -3,7 +3,7 @@ package com.soltalor.khutbatuislamonline.Khudna;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.c.a.a.d.b_2;
 
@@ -19,7 +19,7 @@ import com.soltalor.khutbatuislamonline.R;
  * Shows a chosen set of pages from the bundled "khudbah.pdf" asset, plus a banner and an
  * interstitial ad.
  */
-public class JamadiulAwal1 extends m {
+public class JamadiulAwal1 extends AppCompatActivity {
     /**
      * Always "TagHolder", the same value in every screen of this package.
      */

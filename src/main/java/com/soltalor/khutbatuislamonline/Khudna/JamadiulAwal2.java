@@ -3,7 +3,7 @@ package com.soltalor.khutbatuislamonline.Khudna;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.c.a.a.d.b_2;
 
@@ -19,7 +19,7 @@ import com.soltalor.khutbatuislamonline.R;
  * Shows another slice of the bundled "khudbah.pdf" asset, with the same banner and interstitial
  * setup as JamadiulAwal1.
  */
-public class JamadiulAwal2 extends m {
+public class JamadiulAwal2 extends AppCompatActivity {
     /**
      * Always "TagHolder", the simple name of the nested class.
      */

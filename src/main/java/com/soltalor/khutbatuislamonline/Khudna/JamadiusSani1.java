@@ -3,7 +3,7 @@ package com.soltalor.khutbatuislamonline.Khudna;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.c.a.a.d.b_2;
 
@@ -19,7 +19,7 @@ import com.soltalor.khutbatuislamonline.R;
  * Shows a slice of the bundled "khudbah.pdf" asset and uses the same layout as the JamadiulAwal
  * screens, with banner and interstitial ads.
  */
-public class JamadiusSani1 extends m {
+public class JamadiusSani1 extends AppCompatActivity {
     /**
      * Always "TagHolder", not this screen's own name.
      */

@@ -3,7 +3,7 @@ package com.soltalor.khutbatuislamonline.Khudna;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.c.a.a.d.b_2;
 
@@ -18,7 +18,7 @@ import com.soltalor.khutbatuislamonline.R;
 /**
  * Shows a slice of the bundled "khudbah.pdf" asset, with banner and interstitial ads.
  */
-public class Jelkad2 extends m {
+public class Jelkad2 extends AppCompatActivity {
     /**
      * Always "TagHolder", the same value in every screen of this package.
      */

@@ -3,7 +3,7 @@ package com.soltalor.khutbatuislamonline.Khudna;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.c.a.a.d.b_2;
 
@@ -18,7 +18,7 @@ import com.soltalor.khutbatuislamonline.R;
 /**
  * Shows a slice of the bundled "khudbah.pdf" asset, with banner and interstitial ads.
  */
-public class Jelkad3 extends m {
+public class Jelkad3 extends AppCompatActivity {
     /**
      * Always "TagHolder", the simple name of the nested class.
      */

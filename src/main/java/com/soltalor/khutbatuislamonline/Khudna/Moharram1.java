@@ -3,7 +3,7 @@ package com.soltalor.khutbatuislamonline.Khudna;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.c.a.a.d.b_2;
 
@@ -19,7 +19,7 @@ import com.soltalor.khutbatuislamonline.R;
  * Activity that opens "khudbah.pdf" with fixed settings, then adds a banner ad and loads an
  * interstitial ad. The layout it sets is shared by every screen here.
  */
-public class Moharram1 extends m {
+public class Moharram1 extends AppCompatActivity {
 
     /**
      * Every screen here has its own nested LogTag, so this value is always "LogTag" and tags from
@@ -40,13 +40,13 @@ public class Moharram1 extends m {
         setContentView(R.layout.activity_moharram1);
 
         pdfView = (PDFView) findViewById(R.id.pdfView);
-        PDFView.a_2 configurator = pdfView.a("khudbah.pdf");
+        PDFView.Configurator configurator = pdfView.fromAsset("khudbah.pdf");
         // Five consecutive values, 21 to 25.
         configurator.b = new int[]{21,22,23,24, 25};
         configurator.i = new b_2(this);
         configurator.d = false;
         configurator.h = "khudbah.pdf";
-        configurator.a();
+        configurator.load();
 
         bannerAdView = new AdView(this, getString(R.string.banner), AdSize.BANNER_HEIGHT_50);
         // R.id.banner_AdView must be a LinearLayout, or this cast throws.

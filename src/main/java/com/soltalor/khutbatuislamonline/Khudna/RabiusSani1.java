@@ -3,7 +3,7 @@ package com.soltalor.khutbatuislamonline.Khudna;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.c.a.a.d.b_2;
 
@@ -19,7 +19,7 @@ import com.soltalor.khutbatuislamonline.R;
  * Activity that opens "khudbah.pdf" with fixed settings, then adds a banner ad and loads an
  * interstitial ad.
  */
-public class RabiusSani1 extends m {
+public class RabiusSani1 extends AppCompatActivity {
     /**
      * Every screen here has its own nested LogTag, so this value is always "LogTag" and tags from
      * all of them look alike.
@@ -38,13 +38,13 @@ public class RabiusSani1 extends m {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_moharram1);
         pdfView = (PDFView) findViewById(R.id.pdfView);
-        PDFView.a_2 configurator = pdfView.a("khudbah.pdf");
+        PDFView.Configurator configurator = pdfView.fromAsset("khudbah.pdf");
         // Six consecutive values, 82 to 87.
         configurator.b = new int[]{82,83,84,85, 86,87};
         configurator.i = new b_2(this);
         configurator.d = false;
         configurator.h = "khudbah.pdf";
-        configurator.a();
+        configurator.load();
 
         bannerAdView = new AdView(this, getString(R.string.banner), AdSize.BANNER_HEIGHT_50);
         // R.id.banner_AdView must be a LinearLayout, or this cast throws.
@@ -60,7 +60,7 @@ public class RabiusSani1 extends m {
 
     }
 
-    public static String getTagName(RabiusSani1 sani) {
+    public static String getTag(RabiusSani1 sani) {
         return sani.tagName;
     }
 

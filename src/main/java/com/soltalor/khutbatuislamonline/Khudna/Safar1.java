@@ -3,7 +3,7 @@ package com.soltalor.khutbatuislamonline.Khudna;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.c.a.a.d.b_2;
 import ads.interstitial.Safar1AdListener;
@@ -18,7 +18,7 @@ import com.soltalor.khutbatuislamonline.R;
  * Screen that shows a fixed set of pages from the bundled khudbah.pdf, with a banner ad and an
  * interstitial ad.
  */
-public class Safar1 extends m {
+public class Safar1 extends AppCompatActivity {
 
     /**
      * Holds the nested class's simple name, "TagHolder", so every screen built this way gets the
@@ -37,13 +37,13 @@ public class Safar1 extends m {
         setContentView(R.layout.activity_moharram1);
 
         pdfView = (PDFView) findViewById(R.id.pdfView);
-        PDFView.a_2 configurator = pdfView.a("khudbah.pdf"); //PDF format, Name ahca ja e khttbah name
+        PDFView.Configurator configurator = pdfView.fromAsset("khudbah.pdf"); //PDF format, Name ahca ja e khttbah name
         // Page numbers to show, listed in ascending order.
         configurator.b = new int[]{41,42,43,44,45,46}; //number ar set end page
         configurator.i = new b_2(this);
         configurator.d = false;
         configurator.h = "khudbah.pdf";
-        configurator.a();
+        configurator.load();
 
         bannerAd = new AdView(this, getString(R.string.banner), AdSize.BANNER_HEIGHT_50);
         LinearLayout bannerContainer = (LinearLayout)findViewById(R.id.banner_AdView);

@@ -3,7 +3,7 @@ package com.soltalor.khutbatuislamonline.Khudna;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ads.interstitial.Shaban1AdListener;
 import c.c.a.a.d.b_2;
@@ -14,7 +14,7 @@ import com.facebook.ads.InterstitialAd;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.soltalor.khutbatuislamonline.R;
 
-public class Shaban1 extends m {
+public class Shaban1 extends AppCompatActivity {
 
     public PDFView pdfView;
     public AdView bannerAd;
@@ -33,14 +33,14 @@ public class Shaban1 extends m {
 
         pdfView = findViewById(R.id.pdfView);
         // Configure the asset document and load it.
-        PDFView.a_2 pdfConfig = pdfView.a("khudbah.pdf");
+        PDFView.Configurator pdfConfig = pdfView.fromAsset("khudbah.pdf");
         // The six consecutive numbers 163 to 168 are specific to this screen. Each sibling screen
         // sets its own array on the same asset.
         pdfConfig.b = new int[]{163, 164, 165, 166, 167, 168};
         pdfConfig.i = new b_2(Shaban1.this);
         pdfConfig.d = false;
         pdfConfig.h = "khudbah.pdf";
-        pdfConfig.a();
+        pdfConfig.load();
 
 
         bannerAd = new AdView(this, getString(R.string.banner), AdSize.BANNER_HEIGHT_50);

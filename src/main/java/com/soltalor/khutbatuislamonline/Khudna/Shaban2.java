@@ -3,7 +3,7 @@ package com.soltalor.khutbatuislamonline.Khudna;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ads.interstitial.Shaban2AdListener;
 import c.c.a.a.d.b_2;
@@ -14,7 +14,7 @@ import com.facebook.ads.InterstitialAd;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.soltalor.khutbatuislamonline.R;
 
-public class Shaban2 extends m {
+public class Shaban2 extends AppCompatActivity {
 
     public PDFView pdfView;
     public AdView bannerAd;
@@ -30,14 +30,13 @@ public class Shaban2 extends m {
 
         pdfView = findViewById(R.id.pdfView);
         // Configure the asset document and load it.
-        PDFView.a_2 pdfConfig = pdfView.a("khudbah.pdf");
-        // Same six numbers, 163 to 168, as Shaban1. Only this array differs between screens that
-        // use the same asset.
-        pdfConfig.b = new int[]{163, 164, 165, 166, 167, 168};
+        PDFView.Configurator pdfConfig = pdfView.fromAsset("khudbah.pdf");
+        // Six numbers, 168 to 173. Only this array differs between screens that use the same asset.
+        pdfConfig.b = new int[]{168, 169, 170, 171, 172, 173};
         pdfConfig.i = new b_2(Shaban2.this);
         pdfConfig.d = false;
         pdfConfig.h = "khudbah.pdf";
-        pdfConfig.a();
+        pdfConfig.load();
 
         bannerAd = new AdView(this, getString(R.string.banner), AdSize.BANNER_HEIGHT_50);
         LinearLayout adBannerContainer = findViewById(R.id.banner_AdView);

@@ -3,7 +3,7 @@ package com.soltalor.khutbatuislamonline.Khudna;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ads.interstitial.Shaban3AdListener;
 import c.c.a.a.d.b_2;
@@ -14,7 +14,7 @@ import com.facebook.ads.InterstitialAd;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.soltalor.khutbatuislamonline.R;
 
-public class Shaban3 extends m {
+public class Shaban3 extends AppCompatActivity {
 
     public PDFView pdfView;
     public AdView bannerAd;
@@ -33,14 +33,14 @@ public class Shaban3 extends m {
 
         pdfView = findViewById(R.id.pdfView);
         // Configure the asset document and load it.
-        PDFView.a_2 pdfConfig = pdfView.a("khudbah.pdf");
+        PDFView.Configurator pdfConfig = pdfView.fromAsset("khudbah.pdf");
         // Five numbers, 173 to 177, unlike the six-entry arrays on most other screens. The asset
         // stays the same.
         pdfConfig.b = new int[]{173, 174, 175, 176, 177};
         pdfConfig.i = new b_2(Shaban3.this);
         pdfConfig.d = false;
         pdfConfig.h = "khudbah.pdf";
-        pdfConfig.a();
+        pdfConfig.load();
 
         bannerAd = new AdView(this, getString(R.string.banner), AdSize.BANNER_HEIGHT_50);
         LinearLayout adBannerContainer = findViewById(R.id.banner_AdView);

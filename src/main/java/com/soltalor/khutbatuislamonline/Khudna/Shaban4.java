@@ -3,7 +3,7 @@ package com.soltalor.khutbatuislamonline.Khudna;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ads.interstitial.Shaban4AdListener;
 import c.c.a.a.d.b_2;
@@ -14,7 +14,7 @@ import com.facebook.ads.InterstitialAd;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.soltalor.khutbatuislamonline.R;
 
-public class Shaban4 extends m {
+public class Shaban4 extends AppCompatActivity {
 
     public PDFView pdfView;
     public AdView bannerAd;
@@ -30,14 +30,14 @@ public class Shaban4 extends m {
 
         pdfView = findViewById(R.id.pdfView);
         // Configure the asset document and load it.
-        PDFView.a_2 pdfConfig = pdfView.a("khudbah.pdf");
+        PDFView.Configurator pdfConfig = pdfView.fromAsset("khudbah.pdf");
         // Six consecutive numbers, 178 to 183, chosen for this screen. Every screen reads the same
         // asset.
         pdfConfig.b = new int[]{178, 179, 180, 181, 182, 183};
         pdfConfig.i = new b_2(Shaban4.this);
         pdfConfig.d = false;
         pdfConfig.h = "khudbah.pdf";
-        pdfConfig.a();
+        pdfConfig.load();
 
         bannerAd = new AdView(this, getString(R.string.banner), AdSize.BANNER_HEIGHT_50);
         LinearLayout adBannerContainer = findViewById(R.id.banner_AdView);

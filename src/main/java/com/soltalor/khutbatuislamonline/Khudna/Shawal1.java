@@ -3,7 +3,7 @@ package com.soltalor.khutbatuislamonline.Khudna;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ads.interstitial.Shawal1AdListener;
 import c.c.a.a.d.b_2;
@@ -14,7 +14,7 @@ import com.facebook.ads.InterstitialAd;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.soltalor.khutbatuislamonline.R;
 
-public class Shawal1 extends m {
+public class Shawal1 extends AppCompatActivity {
 
     public PDFView pdfView;
     public AdView bannerAd;
@@ -30,14 +30,14 @@ public class Shawal1 extends m {
 
         pdfView = findViewById(R.id.pdfView);
         // Configure the asset document and load it.
-        PDFView.a_2 pdfConfig = pdfView.a("khudbah.pdf");
+        PDFView.Configurator pdfConfig = pdfView.fromAsset("khudbah.pdf");
         // Six consecutive numbers, 202 to 207, specific to this screen. The asset is the same one
         // the other screens use.
         pdfConfig.b = new int[]{202, 203, 204, 205, 206, 207};
         pdfConfig.i = new b_2(Shawal1.this);
         pdfConfig.d = false;
         pdfConfig.h = "khudbah.pdf";
-        pdfConfig.a();
+        pdfConfig.load();
 
         bannerAd = new AdView(this, getString(R.string.banner), AdSize.BANNER_HEIGHT_50);
         LinearLayout adBannerContainer = findViewById(R.id.banner_AdView);

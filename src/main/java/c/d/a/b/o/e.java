@@ -4,18 +4,19 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.graphics.drawable.Drawable;
 
+import com.google.android.material.circularreveal.CircularRevealWidget;
 import com.google.android.material.transformation.FabTransformationBehavior;
 
 /**
  * Keeps the overlay drawable on the reveal view only while the animation runs.
  */
 public class e extends AnimatorListenerAdapter {
-    public final c.d.a.b.g.e a;
+    public final CircularRevealWidget a;
 
     public final Drawable b;
 
 
-    public e(FabTransformationBehavior hostBehavior, c.d.a.b.g.e revealView, Drawable overlay) {
+    public e(FabTransformationBehavior hostBehavior, CircularRevealWidget revealView, Drawable overlay) {
         this.a = revealView;
         this.b = overlay;
     }

@@ -1,0 +1,52 @@
+package ads.interstitial;
+
+import android.util.Log;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAdListener;
+import com.soltalor.khutbatuislamonline.Khudna.Rajab3;
+
+import app.common.util.logging.AdErrorLogger;
+
+/**
+ * Interstitial callbacks for Rajab3; each one only logs, except onAdLoaded, which shows the ad.
+ */
+public class Rajab3InterstitialListener implements InterstitialAdListener {
+    public final Rajab3 host;
+
+    public Rajab3InterstitialListener(Rajab3 host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+        Log.d(Rajab3.getTag(host), "Interstitial ad is loaded and ready to be displayed!");
+        Rajab3.getInterstitialAd(host).show();
+    }
+
+    @Override
+    public void onInterstitialDisplayed(Ad ad) {
+        Log.e(Rajab3.getTag(host), "Interstitial ad displayed.");
+    }
+
+    @Override
+    public void onInterstitialDismissed(Ad ad) {
+        Log.e(Rajab3.getTag(host), "Interstitial ad dismissed.");
+    }
+
+    @Override
+    public void onError(Ad ad, AdError adError) {
+        AdErrorLogger.logError(adError, AdErrorLogger.startMessage("Interstitial ad failed to load: "), Rajab3.getTag(host));
+    }
+
+    @Override
+    public void onAdClicked(Ad ad) {
+        Log.d(Rajab3.getTag(host), "Interstitial ad clicked!");
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+        Log.d(Rajab3.getTag(host), "Interstitial ad impression logged!");
+    }
+}

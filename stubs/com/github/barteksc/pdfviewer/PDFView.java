@@ -1,0 +1,93 @@
+package com.github.barteksc.pdfviewer;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.util.AttributeSet;
+import android.util.Log;
+import android.view.View;
+
+import c.c.a.a.d.b_2;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Stand-in for the PDF viewer, which is a native renderer. It opens the asset through the
+ * context's AssetManager, counts the book's pages, keeps the pages the screen asks for and draws,
+ * as plain text, the asset and the pages it holds.
+ */
+public class PDFView extends View {
+    public static final String TAG = PDFView.class.getSimpleName();
+    static final Pattern PAGE = Pattern.compile("/Type\\s*/Page(?![a-zA-Z])");
+
+    public String asset;
+    /** 0-based indices of the pages shown, in the order given; empty until a load succeeds. */
+    public int[] pages = new int[0];
+    public int pageCount;
+    public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+    public PDFView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        paint.setColor(Color.BLACK);
+        paint.setTextSize(40);
+    }
+
+    public Configurator fromAsset(String asset) {
+        return new Configurator(asset);
+    }
+
+    /** Settings of one load; load() loads. */
+    public class Configurator {
+        public final String asset;
+        /** 0-based pages to show, in this order. */
+        public int[] b;
+        public boolean d;
+        public String h;
+        public b_2 i;
+
+        Configurator(String asset) {
+            this.asset = asset;
+        }
+
+        public void load() {
+            PDFView.this.asset = asset;
+            try (InputStream in = getContext().getAssets().open(asset)) {
+                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                byte[] buffer = new byte[8192];
+                for (int n; (n = in.read(buffer)) > 0; ) {
+                    out.write(buffer, 0, n);
+                }
+                Matcher m = PAGE.matcher(new String(out.toByteArray(), "ISO-8859-1"));
+                int count = 0;
+                while (m.find()) {
+                    count++;
+                }
+                for (int page : b) {
+                    if (page < 0 || page >= count) {
+                        throw new IOException("page " + page + " is not in " + asset + " (" + count + " pages)");
+                    }
+                }
+                pageCount = count;
+                pages = b.clone();
+            } catch (IOException e) {
+                Log.e(TAG, "load pdf error", e);
+            }
+            invalidate();
+        }
+    }
+
+    @Override
+    public void onDraw(Canvas canvas) {
+        float y = paint.getTextSize();
+        canvas.drawText(asset == null ? "" : asset, 10, y, paint);
+        for (int page : pages) {
+            y += paint.getTextSize() * 1.2f;
+            canvas.drawText("page " + page, 10, y, paint);
+        }
+    }
+}
