@@ -1,12 +1,16 @@
 package com.soltalor.khutbatuislamonline;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.os.Vibrator;
 import android.view.View;
 import android.webkit.WebView;
@@ -112,6 +116,19 @@ public class ScreensTest {
         assertTrue(screen.webView.getSettings().getBuiltInZoomControls());
         Screens.tap(screen, R.string.back);
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void everyRegisteredScreenStarts() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        ActivityInfo[] screens = context.getPackageManager()
+                .getPackageInfo(context.getPackageName(), PackageManager.GET_ACTIVITIES).activities;
+        assertEquals(84, screens.length);
+        for (ActivityInfo screen : screens) {
+            Class<? extends Activity> type = Class.forName(screen.name).asSubclass(Activity.class);
+            Intent intent = new Intent(context, type).putExtra("URL", "https://example.org/");
+            assertFalse(screen.name, Robolectric.buildActivity(type, intent).setup().get().isFinishing());
+        }
     }
 
     @Test
