@@ -1,6 +1,8 @@
 package app.ads.listeners;
 
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
 
 import com.soltalor.khutbatuislamonline.MainActivity;
 
@@ -19,6 +21,8 @@ public class RateClickListener
 	@Override
 	public void onClick(DialogInterface dialog, int which)
 	{
-		activity.update(null);
+		Intent intent = new Intent(Intent.ACTION_VIEW);
+		intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName()));
+		activity.startActivity(intent);
 	}
 }
