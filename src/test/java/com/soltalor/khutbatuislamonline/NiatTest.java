@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,8 +20,8 @@ public class NiatTest {
     /** Types the query and waits for the filter, which runs on its own thread, to publish. */
     static void search(Niat niat, String query, int rows) throws InterruptedException {
         ((SearchView) niat.findViewById(R.id.searchView)).setQuery(query, false);
-        long end = SystemClock.uptimeMillis() + 5000;
-        while (niat.adapter.getItemCount() != rows && SystemClock.uptimeMillis() < end) {
+        long end = System.currentTimeMillis() + 5000;
+        while (niat.adapter.getItemCount() != rows && System.currentTimeMillis() < end) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
