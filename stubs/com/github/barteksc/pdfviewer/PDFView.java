@@ -28,7 +28,6 @@ public class PDFView extends View {
     public String asset;
     /** 0-based indices of the pages shown, in the order given; empty until a load succeeds. */
     public int[] pages = new int[0];
-    public int pageCount;
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public PDFView(Context context, AttributeSet attrs) {
@@ -72,7 +71,6 @@ public class PDFView extends View {
                         throw new IOException("page " + page + " is not in " + asset + " (" + count + " pages)");
                     }
                 }
-                pageCount = count;
                 pages = b.clone();
             } catch (IOException e) {
                 Log.e(TAG, "load pdf error", e);

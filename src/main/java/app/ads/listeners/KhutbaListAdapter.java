@@ -32,7 +32,9 @@ public class KhutbaListAdapter extends RecyclerView.Adapter<ItemViewHolder> impl
 
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ItemViewHolder(LayoutInflater.from(context).inflate(R.layout.item_niat, parent, false));
+        ItemViewHolder holder = new ItemViewHolder(LayoutInflater.from(context).inflate(R.layout.item_niat, parent, false));
+        holder.clickListener = new TextItemClickListener(this);
+        return holder;
     }
 
     @Override
@@ -41,7 +43,6 @@ public class KhutbaListAdapter extends RecyclerView.Adapter<ItemViewHolder> impl
         holder.nameText.setText(item.name);
         holder.posText.setText(item.description);
         holder.posText2.setText(item.category);
-        holder.clickListener = new TextItemClickListener(this);
     }
 
     @Override

@@ -22,6 +22,8 @@ public class Kibla extends AppCompatActivity {
     public LocationService locationService;
     public ImageView compassDial;
     public ImageView qiblaNeedle;
+    /** Bearing to the Kaaba from the location read at start, which LocationService keeps. */
+    public float qiblaBearing;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -34,6 +36,7 @@ public class Kibla extends AppCompatActivity {
         compassListener = new CompassListener(this);
         compassListener.callback = new KiblaCompassCallback(this);
         locationService = new LocationService(this);
+        qiblaBearing = bearingToKaaba(locationService.latitude, locationService.longitude);
         if (!locationService.providerAvailable) {
             locationService.showLocationDialog();
         }
@@ -42,13 +45,8 @@ public class Kibla extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        // Either sensor may be missing on a device; only those present are registered.
-        if (compassListener.accelerometer != null) {
-            compassListener.sensorManager.registerListener(compassListener, compassListener.accelerometer, SensorManager.SENSOR_DELAY_GAME);
-        }
-        if (compassListener.magnetometer != null) {
-            compassListener.sensorManager.registerListener(compassListener, compassListener.magnetometer, SensorManager.SENSOR_DELAY_GAME);
-        }
+        compassListener.sensorManager.registerListener(compassListener, compassListener.accelerometer, SensorManager.SENSOR_DELAY_GAME);
+        compassListener.sensorManager.registerListener(compassListener, compassListener.magnetometer, SensorManager.SENSOR_DELAY_GAME);
     }
 
     @Override
@@ -68,14 +66,14 @@ public class Kibla extends AppCompatActivity {
      * Turns the needle to the Qibla bearing, measured from the device's heading.
      */
     public void updateQiblaDirection(float azimuth) {
-        qiblaNeedle.setRotation(qiblaBearing(locationService.latitude, locationService.longitude) - azimuth);
+        qiblaNeedle.setRotation(qiblaBearing - azimuth);
     }
 
     /**
      * Initial great-circle bearing from the given place to the Kaaba, in degrees from north, from 0
      * up to but not including 360.
      */
-    public static float qiblaBearing(double latitude, double longitude) {
+    public static float bearingToKaaba(double latitude, double longitude) {
         double lat1 = Math.toRadians(latitude);
         double lat2 = Math.toRadians(KAABA_LATITUDE);
         double deltaLon = Math.toRadians(KAABA_LONGITUDE - longitude);
