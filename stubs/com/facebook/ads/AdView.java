@@ -15,4 +15,8 @@ public class AdView extends View implements Ad {
     public void loadAd() {
         setVisibility(GONE);
     }
+
+    /** Nothing is loaded into the banner here, so there is nothing to release. */
+    public void destroy() {
+    }
 }

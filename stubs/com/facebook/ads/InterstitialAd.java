@@ -42,4 +42,10 @@ public class InterstitialAd implements Ad {
         }
         return true;
     }
+
+    /** Drops the listener, and with it the screen that it holds, and any loaded ad. */
+    public void destroy() {
+        listener = null;
+        loaded = false;
+    }
 }

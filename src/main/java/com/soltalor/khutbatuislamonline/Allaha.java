@@ -49,6 +49,13 @@ public class Allaha extends Activity {
         interstitialAd.loadAd();
     }
 
+    @Override
+    public void onDestroy() {
+        bannerAd.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     /**
      * Static accessors let AllahaAdListener reach this activity's log tag, titles and
      * interstitial.

@@ -51,6 +51,13 @@ public class Bibaho extends AppCompatActivity {
         interstitialAd.setAdListener(new BibahoAdListener(this));
         interstitialAd.loadAd();
     }
+
+    @Override
+    public void onDestroy() {
+        bannerAd.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
     //for debugging
     public static String getTagName(Bibaho tag){
         return tag.BibahoTag;

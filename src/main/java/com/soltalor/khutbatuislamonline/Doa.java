@@ -56,6 +56,13 @@ public class Doa extends Activity {
 
     }
 
+    @Override
+    public void onDestroy() {
+        adView.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     class ItemPagerAdapter extends PagerAdapter {
 
         public LayoutInflater inflater;

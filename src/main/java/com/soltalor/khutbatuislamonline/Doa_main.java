@@ -29,6 +29,12 @@ public class Doa_main extends AppCompatActivity {
         interstitialAd.loadAd();
     }
 
+    @Override
+    public void onDestroy() {
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     public void Doa(View view) {
         Intent intent = new Intent(Doa_main.this, Doa.class);
         // Each clickable view must carry a numeric string tag; a missing tag or one that is not a

@@ -52,6 +52,13 @@ public class Eid extends AppCompatActivity {
         interstitialAd.setAdListener(new EidAdListener(this));
         interstitialAd.loadAd();
     }
+
+    @Override
+    public void onDestroy() {
+        bannerAd.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
     //for debugging
     public static String getTagName(Eid tag){
         return tag.EidTag;

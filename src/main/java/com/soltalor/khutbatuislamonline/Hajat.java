@@ -50,6 +50,13 @@ public class Hajat extends AppCompatActivity {
         interstitialAd.setAdListener(new HajatAdListener(this));
         interstitialAd.loadAd();
     }
+
+    @Override
+    public void onDestroy() {
+        bannerAd.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
     //for debugging
     public static String getTagName(Hajat tag){
         return tag.HajatTag;

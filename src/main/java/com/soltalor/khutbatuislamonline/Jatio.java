@@ -54,6 +54,13 @@ public class Jatio extends AppCompatActivity {
         interstitialAd.loadAd();
     }
 
+    @Override
+    public void onDestroy() {
+        bannerAd.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     public static String getTagName(Jatio tag){
         return tag.JatioTag;
     }

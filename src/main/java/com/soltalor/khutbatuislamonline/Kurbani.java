@@ -52,6 +52,13 @@ public class Kurbani extends AppCompatActivity {
         interstitialAd.setAdListener(new KurbaniAdListener(this));
         interstitialAd.loadAd();
     }
+
+    @Override
+    public void onDestroy() {
+        bannerAd.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
     //for debugging
     public static String getTagName(Kurbani tag){
         return tag.KurbaniTag;

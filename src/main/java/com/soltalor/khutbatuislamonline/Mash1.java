@@ -50,6 +50,13 @@ public class Mash1 extends AppCompatActivity {
         interstitialAd.loadAd();
     }
 
+    @Override
+    public void onDestroy() {
+        bannerAd.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     public void a1(View view) {
         startActivity(new Intent(this, Moharram1.class));
     }

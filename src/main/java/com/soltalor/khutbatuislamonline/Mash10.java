@@ -58,6 +58,13 @@ public class Mash10 extends AppCompatActivity {
 
     }
 
+    @Override
+    public void onDestroy() {
+        bannerAd.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     public static String getLogTag(Mash10 mash) {
         return mash.tag;
     }

@@ -58,6 +58,13 @@ public class Mash12 extends AppCompatActivity {
 
     }
 
+    @Override
+    public void onDestroy() {
+        bannerAd.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     public static String getLogTag(Mash12 mash) {
         return mash.tag;
     }

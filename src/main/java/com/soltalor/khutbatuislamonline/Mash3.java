@@ -58,6 +58,13 @@ public class Mash3 extends AppCompatActivity {
 
     }
 
+    @Override
+    public void onDestroy() {
+        bannerAd.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     public static String getLogTag(Mash3 mash) {
         return mash.tag;
     }

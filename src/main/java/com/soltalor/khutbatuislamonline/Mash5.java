@@ -58,6 +58,13 @@ public class Mash5 extends AppCompatActivity {
 
     }
 
+    @Override
+    public void onDestroy() {
+        bannerAd.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     public static String getTag(Mash5 mash) {
         return mash.tag;
     }

@@ -59,6 +59,13 @@ public class Mash6 extends AppCompatActivity {
 
     }
 
+    @Override
+    public void onDestroy() {
+        bannerAd.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     public static String getTag(Mash6 mash) {
         return mash.tag;
     }

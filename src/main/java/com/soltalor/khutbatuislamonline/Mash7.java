@@ -58,6 +58,13 @@ public class Mash7 extends AppCompatActivity {
 
     }
 
+    @Override
+    public void onDestroy() {
+        bannerAd.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     public static String getTag(Mash7 mash) {
         return mash.tag;
     }

@@ -58,6 +58,13 @@ public class Mash8 extends AppCompatActivity {
 
     }
 
+    @Override
+    public void onDestroy() {
+        bannerAd.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     public static String getTag(Mash8 mash) {
         return mash.tag;
     }

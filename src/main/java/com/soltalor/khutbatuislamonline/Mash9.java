@@ -58,6 +58,13 @@ public class Mash9 extends AppCompatActivity {
 
     }
 
+    @Override
+    public void onDestroy() {
+        bannerAd.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     public static String getTag(Mash9 mash) {
         return mash.tag;
     }

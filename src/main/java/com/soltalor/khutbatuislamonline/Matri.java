@@ -70,6 +70,13 @@ public class Matri extends AppCompatActivity {
 
     }
 
+    @Override
+    public void onDestroy() {
+        bannerAd.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     public static String getTag(Matri matri) {
         return matri.tag;
     }

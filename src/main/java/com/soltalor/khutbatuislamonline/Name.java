@@ -40,6 +40,12 @@ public class Name extends AppCompatActivity {
 
     }
 
+    @Override
+    public void onDestroy() {
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     public static String getTag(Name name) {
         return name.tag;
     }

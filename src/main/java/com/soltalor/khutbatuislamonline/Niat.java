@@ -55,6 +55,13 @@ public class Niat extends AppCompatActivity {
         interstitialAd.loadAd();
     }
 
+    @Override
+    public void onDestroy() {
+        bannerAd.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     /**
      * One row: name is what the search matches, category the full text that Taxt shows.
      */

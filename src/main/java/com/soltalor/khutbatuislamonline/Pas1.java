@@ -67,6 +67,13 @@ public class Pas1 extends AppCompatActivity {
 
     }
 
+    @Override
+    public void onDestroy() {
+        bannerAd.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     public static String getTag(Pas1 pas) {
         return pas.tag;
     }

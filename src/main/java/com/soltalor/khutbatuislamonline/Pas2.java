@@ -59,6 +59,13 @@ public class Pas2 extends AppCompatActivity {
 
     }
 
+    @Override
+    public void onDestroy() {
+        bannerAdView.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     private class Pas2Tag {
     }
 

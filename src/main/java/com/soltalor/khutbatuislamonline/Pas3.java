@@ -53,6 +53,13 @@ public class Pas3 extends AppCompatActivity {
 
     }
 
+    @Override
+    public void onDestroy() {
+        bannerAdView.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     private class Pas3Tag {
     }
 

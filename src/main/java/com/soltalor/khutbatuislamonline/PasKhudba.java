@@ -42,6 +42,13 @@ public class PasKhudba extends AppCompatActivity {
 
     }
 
+    @Override
+    public void onDestroy() {
+        bannerAdView.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     private class PasKhudbaTag {
     }
 

@@ -55,6 +55,13 @@ public class Ponji extends AppCompatActivity {
         this.interstitialAd.loadAd();
     }
 
+    @Override
+    public void onDestroy() {
+        bannerAdView.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     private class PonjiTag {
     }
 

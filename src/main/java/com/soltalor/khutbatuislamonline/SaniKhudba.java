@@ -54,6 +54,13 @@ public class SaniKhudba extends AppCompatActivity {
 
     }
 
+    @Override
+    public void onDestroy() {
+        bannerAdView.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     private class SaniKhudbaTag {
     }
 

@@ -48,6 +48,14 @@ public class WebbView extends AppCompatActivity {
         interstitialAd.setAdListener(new WebbViewAdListener(this));
         interstitialAd.loadAd();
     }
+
+    @Override
+    public void onDestroy() {
+        bannerAd.destroy();
+        interstitialAd.destroy();
+        webView.destroy();
+        super.onDestroy();
+    }
     /**
      * Target of a layout click handler; goes back as the system back key does.
      */

@@ -2,6 +2,7 @@ package com.soltalor.khutbatuislamonline;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.HashSet;
@@ -104,6 +106,14 @@ public class ReadersTest {
         ShadowLog.LogItem logged = ShadowLog.getLogsForTag(Moharram1.getTagName(reader)).get(0);
         assertEquals(Log.ERROR, logged.type);
         assertEquals("Interstitial ad failed to load: No fill", logged.msg);
+    }
+
+    @Test
+    public void closedScreenReleasesItsInterstitial() {
+        ActivityController<Mash1> controller = Robolectric.buildActivity(Mash1.class).setup();
+        InterstitialAd ad = controller.get().interstitialAd;
+        controller.pause().stop().destroy();
+        assertNull(ad.listener);
     }
 
     @Test

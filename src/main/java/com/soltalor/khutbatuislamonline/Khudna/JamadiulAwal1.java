@@ -49,6 +49,13 @@ public class JamadiulAwal1 extends AppCompatActivity {
         interstitialAd.loadAd();
     }
 
+    @Override
+    public void onDestroy() {
+        bannerAd.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     private class TagHolder {}
 
     /**

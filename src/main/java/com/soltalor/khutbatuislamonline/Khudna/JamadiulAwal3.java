@@ -48,6 +48,13 @@ public class JamadiulAwal3 extends AppCompatActivity {
         interstitialAd.loadAd();
     }
 
+    @Override
+    public void onDestroy() {
+        bannerAd.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     private class TagHolder {}
 
     /**

@@ -50,6 +50,13 @@ public class JamadiusSani1 extends AppCompatActivity {
         interstitialAd.loadAd();
     }
 
+    @Override
+    public void onDestroy() {
+        bannerAd.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     private class TagHolder {}
 
     /**

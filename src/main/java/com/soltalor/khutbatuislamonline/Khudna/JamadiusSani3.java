@@ -49,6 +49,13 @@ public class JamadiusSani3 extends AppCompatActivity {
         interstitialAd.loadAd();
     }
 
+    @Override
+    public void onDestroy() {
+        bannerAd.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     private class TagHolder {}
 
     /**

@@ -60,6 +60,13 @@ public class Jilhaj1 extends AppCompatActivity {
 
     }
 
+    @Override
+    public void onDestroy() {
+        bannerAdView.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     public static String getTagName(Jilhaj1 jilhaj) {
         return jilhaj.tagName;
     }

@@ -60,6 +60,13 @@ public class Jilhaj2 extends AppCompatActivity {
 
     }
 
+    @Override
+    public void onDestroy() {
+        bannerAdView.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     public static String getTagName(Jilhaj2 jilhaj) {
         return jilhaj.tagName;
     }

@@ -61,6 +61,13 @@ public class Jilhaj3 extends AppCompatActivity {
 
     }
 
+    @Override
+    public void onDestroy() {
+        bannerAdView.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     public static String getTagName(Jilhaj3 jilhaj) {
         return jilhaj.tagName;
     }

@@ -61,6 +61,13 @@ public class Moharram1 extends AppCompatActivity {
 
     }
 
+    @Override
+    public void onDestroy() {
+        bannerAdView.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     public static String getTagName(Moharram1 moharram) {
         return moharram.tagName;
     }

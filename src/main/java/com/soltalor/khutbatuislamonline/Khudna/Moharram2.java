@@ -60,6 +60,13 @@ public class Moharram2 extends AppCompatActivity {
 
     }
 
+    @Override
+    public void onDestroy() {
+        bannerAdView.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     public static String getTagName(Moharram2 moharram) {
         return moharram.tagName;
     }

@@ -61,6 +61,13 @@ public class Moharram3 extends AppCompatActivity {
 
     }
 
+    @Override
+    public void onDestroy() {
+        bannerAdView.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     public static String getTagName(Moharram3 moharram) {
         return moharram.tagName;
     }

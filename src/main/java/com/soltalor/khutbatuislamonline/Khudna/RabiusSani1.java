@@ -60,6 +60,13 @@ public class RabiusSani1 extends AppCompatActivity {
 
     }
 
+    @Override
+    public void onDestroy() {
+        bannerAdView.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     public static String getTag(RabiusSani1 sani) {
         return sani.tagName;
     }

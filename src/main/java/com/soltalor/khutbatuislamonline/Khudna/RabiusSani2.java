@@ -61,6 +61,13 @@ public class RabiusSani2 extends AppCompatActivity {
 
     }
 
+    @Override
+    public void onDestroy() {
+        bannerAdView.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     public static String getTag(RabiusSani2 sani) {
         return sani.tagName;
     }

@@ -61,6 +61,13 @@ public class RabiusSani3 extends AppCompatActivity {
 
     }
 
+    @Override
+    public void onDestroy() {
+        bannerAdView.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     public static String getTag(RabiusSani3 sani) {
         return sani.tagName;
     }

@@ -61,6 +61,13 @@ public class RabiusSani4 extends AppCompatActivity {
 
     }
 
+    @Override
+    public void onDestroy() {
+        bannerAdView.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     public static String getTag(RabiusSani4 sani) {
         return sani.tagName;
     }

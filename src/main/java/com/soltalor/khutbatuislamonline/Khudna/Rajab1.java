@@ -60,6 +60,13 @@ public class Rajab1 extends AppCompatActivity {
 
     }
 
+    @Override
+    public void onDestroy() {
+        bannerAdView.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     public static String getTag(Rajab1 rajab) {
         return rajab.tagName;
     }

@@ -61,6 +61,13 @@ public class Rajab2 extends AppCompatActivity {
 
     }
 
+    @Override
+    public void onDestroy() {
+        bannerAdView.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     public static String getTag(Rajab2 rajab) {
         return rajab.tagName;
     }

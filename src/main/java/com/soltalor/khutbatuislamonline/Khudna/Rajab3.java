@@ -58,6 +58,13 @@ public class Rajab3 extends AppCompatActivity {
         interstitialAd.loadAd();
     }
 
+    @Override
+    public void onDestroy() {
+        bannerAd.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     public static String getTag(Rajab3 rajab) {
         return rajab.tag;
     }

@@ -58,6 +58,13 @@ public class Ramjan1 extends AppCompatActivity {
         interstitialAd.loadAd();
     }
 
+    @Override
+    public void onDestroy() {
+        bannerAd.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     public static String getTag(Ramjan1 ramjan) {
         return ramjan.tag;
     }

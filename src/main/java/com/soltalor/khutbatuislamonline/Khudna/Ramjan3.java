@@ -58,6 +58,13 @@ public class Ramjan3 extends AppCompatActivity {
         interstitialAd.loadAd();
     }
 
+    @Override
+    public void onDestroy() {
+        bannerAd.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     public static String getTag(Ramjan3 ramjan) {
         return ramjan.tag;
     }

@@ -58,6 +58,13 @@ public class Ramjan4 extends AppCompatActivity {
         interstitialAd.loadAd();
     }
 
+    @Override
+    public void onDestroy() {
+        bannerAd.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     public static String getTag(Ramjan4 ramjan) {
         return ramjan.tag;
     }

@@ -58,6 +58,13 @@ public class RobiulAwal2 extends AppCompatActivity {
         interstitialAd.loadAd();
     }
 
+    @Override
+    public void onDestroy() {
+        bannerAd.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     public static String getTag(RobiulAwal2 awal) {
         return awal.tag;
     }

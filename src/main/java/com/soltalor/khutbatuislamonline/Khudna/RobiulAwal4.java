@@ -58,6 +58,13 @@ public class RobiulAwal4 extends AppCompatActivity {
         interstitialAd.loadAd();
     }
 
+    @Override
+    public void onDestroy() {
+        bannerAd.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     public static String getTag(RobiulAwal4 awal) {
         return awal.tag;
     }

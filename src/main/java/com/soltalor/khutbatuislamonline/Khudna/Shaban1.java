@@ -56,6 +56,13 @@ public class Shaban1 extends AppCompatActivity {
         interstitialAd.loadAd();
     }
 
+    @Override
+    public void onDestroy() {
+        bannerAd.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     /**
      * Static accessor so code outside the class can read the tag.
      */

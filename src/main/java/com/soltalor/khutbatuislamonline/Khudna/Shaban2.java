@@ -51,6 +51,13 @@ public class Shaban2 extends AppCompatActivity {
         interstitialAd.loadAd();
     }
 
+    @Override
+    public void onDestroy() {
+        bannerAd.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     public static String getTag(Shaban2 shaban) {
         return shaban.TAG;
     }

@@ -54,6 +54,13 @@ public class Shaban3 extends AppCompatActivity {
         interstitialAd.loadAd();
     }
 
+    @Override
+    public void onDestroy() {
+        bannerAd.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     public static String getTag(Shaban3 shaban) {
         return shaban.TAG;
     }

@@ -51,6 +51,13 @@ public class Shaban4 extends AppCompatActivity {
         interstitialAd.loadAd();
     }
 
+    @Override
+    public void onDestroy() {
+        bannerAd.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     /**
      * Static accessor for the tag. Its value is "AdLogTag", the same on every screen.
      */

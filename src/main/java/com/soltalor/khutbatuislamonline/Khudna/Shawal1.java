@@ -51,6 +51,13 @@ public class Shawal1 extends AppCompatActivity {
         interstitialAd.loadAd();
     }
 
+    @Override
+    public void onDestroy() {
+        bannerAd.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     public static String getTag(Shawal1 shawal) {
         return shawal.TAG;
     }

@@ -53,6 +53,13 @@ public class Shawal2 extends AppCompatActivity {
         interstitialAd.loadAd();
     }
 
+    @Override
+    public void onDestroy() {
+        bannerAd.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     public static String getTag(Shawal2 shawal) {
         return shawal.TAG;
     }

@@ -53,6 +53,13 @@ public class Shawal3 extends AppCompatActivity {
         interstitialAd.loadAd();
     }
 
+    @Override
+    public void onDestroy() {
+        bannerAd.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     public static String getTag(Shawal3 shawal) {
         return shawal.TAG;
     }

@@ -53,6 +53,13 @@ public class Shawal4 extends AppCompatActivity {
         interstitialAd.loadAd();
     }
 
+    @Override
+    public void onDestroy() {
+        bannerAd.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     public static String getTag(Shawal4 shawal) {
         return shawal.TAG;
     }
