@@ -216,7 +216,7 @@ public class MainActivity extends AppCompatActivity {
         String year = new SimpleDateFormat("yyyy").format(cal.getTime());
 
         // Any failure here is swallowed, whether from parsing or from the Hijri conversion. The
-        // Hijri fields then keep whatever values they had before.
+        // Hijri fields then stay null, and the Hijri view keeps the text it had.
         try {
             int mYear = Integer.parseInt(year);
             int mMonth = Integer.parseInt(month);
@@ -252,8 +252,10 @@ public class MainActivity extends AppCompatActivity {
         } catch(Exception ignored) {}
 
         // Both views are written last, so whatever they were set to earlier in the method is
-        // overwritten here.
-        tarView.setText(hijriDay + " " + hijriMonth + " " + hijriYear + "");
+        // overwritten here; the Hijri view only when a Hijri date was worked out.
+        if (hijriDay != null) {
+            tarView.setText(hijriDay + " " + hijriMonth + " " + hijriYear + "");
+        }
         barView.setText(gregorianDay + " " + gregorianMonth + " " + gregorianYear + "" + ", " + weekday);
 
     }
@@ -511,6 +513,8 @@ public class MainActivity extends AppCompatActivity {
             alertDialogBuilder.setNegativeButton("No", new DismissClickListener(this));
             alertDialogBuilder.setNeutralButton(getString(R.string.Rate), new RateClickListener(this));
             alertDialogBuilder.show();
+            // The key is consumed, so only the dialog's Yes finishes the activity.
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
