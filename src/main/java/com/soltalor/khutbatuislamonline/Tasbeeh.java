@@ -43,7 +43,7 @@ public class Tasbeeh extends AppCompatActivity {
         // view.
         countView = findViewById(R.id.kk);
         // countText is cleared first so that a count with no matching case leaves the empty
-        // string. On tap 101 nothing matches, but the rollover block below then writes "০" into
+        // string. On tap 101 nothing matches, but the rollover block below then writes "১" into
         // the same view.
         countText = "";;
         // Each case maps a count to its numeral in Bengali digits, and the same mapping is
@@ -384,7 +384,7 @@ public class Tasbeeh extends AppCompatActivity {
         if(count == 100){
             v.vibrate(2000);
         }
-        // one round of 100 is done: bump the hundreds counter and restart the count
+        // one round of 100 is done: bump the hundreds counter; this tap starts the next round
         if(count == 101) {
             // hundreds is incremented before the switch, so the first rollover shows 1. Case 0 of
             // the switch below is only reached through reset.
@@ -717,18 +717,19 @@ public class Tasbeeh extends AppCompatActivity {
                     break;
             }
 
-            // The hundreds text is written before count is cleared. Both views are updated within
+            // The hundreds text is written before count restarts. Both views are updated within
             // the same tap.
             hundredsView.setText(hundredsText);
-            // Resetting to 0 here means the next tap makes count 1. That tap again shows the first
-            // block's toast and starts a new round of 100.
-            count = 0;
+            // This tap is the first of the new round, so count restarts at 1 and the first block's
+            // toast shows again.
+            count = 1;
             // The view is fetched again instead of reusing countView from above, but it resolves
             // to the same id.
             countView = findViewById(R.id.kk);
-            // "০" is written directly rather than through the switch. It overwrites the empty text
+            // "১" is written directly rather than through the switch. It overwrites the empty text
             // that tap 101 set earlier in this call.
-            countView.setText("০");
+            countView.setText("১");
+            Toast.makeText(Tasbeeh.this, " \u09e9\u09e9 \u09ac\u09be\u09b0 \u09b8\u09c1\u09ac\u09be\u09b9\u09be\u09a8\u09be\u09b2\u09cd\u09b2\u09be\u09b9 \u09aa\u09dc\u09c1\u09a8", Toast.LENGTH_SHORT).show();
 
         }
 
@@ -765,8 +766,7 @@ public class Tasbeeh extends AppCompatActivity {
                 break;
 
         }
-        // Both views end showing "০", the same text that hitung writes into the count view on
-        // rollover.
+        // Both views end showing "০".
         countView.setText(countText);
         hundredsView.setText(hundredsText);
 

@@ -45,8 +45,9 @@ public class ScreensTest {
         }
         assertEquals("১০০", text(tasbeeh, R.id.kk));
         assertEquals(2000, shadowOf(vibrator).getMilliseconds());
+        // Tap 101 completes the first hundred and is the first tap of the next.
         Screens.tap(tasbeeh, R.string.hitung);
-        assertEquals("০", text(tasbeeh, R.id.kk));
+        assertEquals("১", text(tasbeeh, R.id.kk));
         assertEquals("১", text(tasbeeh, R.id.bbb));
 
         Screens.tap(tasbeeh, R.string.hitung);
