@@ -55,6 +55,12 @@ public class Kibla extends AppCompatActivity {
         compassListener.sensorManager.unregisterListener(compassListener);
     }
 
+    @Override
+    public void onDestroy() {
+        locationService.locationManager.removeUpdates(locationService);
+        super.onDestroy();
+    }
+
     /**
      * Turns the dial so that its north stays on north while the device turns by the heading.
      */

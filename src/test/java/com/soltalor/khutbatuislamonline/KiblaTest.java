@@ -63,11 +63,15 @@ public class KiblaTest {
     }
 
     @Test
-    public void sensorsAreReleasedWhenPaused() {
+    public void sensorsAreReleasedWhenPausedAndLocationWhenDestroyed() {
+        shadowOf(locationManager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
         ActivityController<Kibla> controller = Robolectric.buildActivity(Kibla.class).setup();
         Kibla kibla = controller.get();
         controller.pause();
         assertFalse(shadowOf(kibla.compassListener.sensorManager).hasListener(kibla.compassListener));
+        assertTrue(shadowOf(locationManager).getLocationUpdateListeners().contains(kibla.locationService));
+        controller.stop().destroy();
+        assertTrue(shadowOf(locationManager).getLocationUpdateListeners().isEmpty());
     }
 
     @Test
