@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.view.View;
 
-import c.c.a.a.d.b_2;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -44,13 +44,33 @@ public class PDFView extends View {
     public class Configurator {
         public final String asset;
         /** 0-based pages to show, in this order. */
-        public int[] b;
-        public boolean d;
-        public String h;
-        public b_2 i;
+        private int[] pageNumbers;
+        private boolean enableDoubletap = true;
+        private String password;
+        private DefaultScrollHandle scrollHandle;
 
         Configurator(String asset) {
             this.asset = asset;
+        }
+
+        public Configurator pages(int... pageNumbers) {
+            this.pageNumbers = pageNumbers;
+            return this;
+        }
+
+        public Configurator enableDoubletap(boolean enableDoubletap) {
+            this.enableDoubletap = enableDoubletap;
+            return this;
+        }
+
+        public Configurator password(String password) {
+            this.password = password;
+            return this;
+        }
+
+        public Configurator scrollHandle(DefaultScrollHandle scrollHandle) {
+            this.scrollHandle = scrollHandle;
+            return this;
         }
 
         public void load() {
@@ -66,12 +86,12 @@ public class PDFView extends View {
                 while (m.find()) {
                     count++;
                 }
-                for (int page : b) {
+                for (int page : pageNumbers) {
                     if (page < 0 || page >= count) {
                         throw new IOException("page " + page + " is not in " + asset + " (" + count + " pages)");
                     }
                 }
-                pages = b.clone();
+                pages = pageNumbers.clone();
             } catch (IOException e) {
                 Log.e(TAG, "load pdf error", e);
             }

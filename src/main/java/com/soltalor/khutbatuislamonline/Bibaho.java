@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.listeners.BibahoAdListener;
 
-import c.c.a.a.d.b_2;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -26,12 +26,11 @@ public class Bibaho extends AppCompatActivity {
         setContentView(R.layout.activity_moharram1);
 
         pdfView =findViewById(R.id.pdfView);
-        // The file name here and the one set on config.h below must stay the same.
         PDFView.Configurator config = pdfView.fromAsset("khudbah.pdf");
-        config.b = new int[]{289,290};
-        config.i = new b_2(this);
-        config.d = false;
-        config.h = "khudbah.pdf";
+        config.pages(289,290);
+        config.scrollHandle(new DefaultScrollHandle(this));
+        config.enableDoubletap(false);
+        config.password("khudbah.pdf");
         // Nothing from this configuration is used until this call.
         config.load();
 

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.a.a.d.b_2;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 
 import app.ads.listeners.EidAdListener;
 
@@ -27,13 +27,12 @@ public class Eid extends AppCompatActivity {
         setContentView(R.layout.activity_moharram1);
 
         pdfView =findViewById(R.id.pdfView);
-        // The file name here and the one set on config.h below must stay the same.
         PDFView.Configurator config = pdfView.fromAsset("khudbah.pdf");
         // Differs from the other reading screens only in this array of six values.
-        config.b = new int[]{278, 279, 280, 281, 282, 283};
-        config.i = new b_2(this);
-        config.d = false;
-        config.h = "khudbah.pdf";
+        config.pages(278, 279, 280, 281, 282, 283);
+        config.scrollHandle(new DefaultScrollHandle(this));
+        config.enableDoubletap(false);
+        config.password("khudbah.pdf");
         // Nothing from this configuration is used until this call.
         config.load();
 

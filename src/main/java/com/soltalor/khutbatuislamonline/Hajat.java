@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.a.a.d.b_2;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 
 import app.ads.listeners.HajatAdListener;
 
@@ -26,13 +26,12 @@ public class Hajat extends AppCompatActivity {
         setContentView(R.layout.activity_moharram1);
 
         pdfView =findViewById(R.id.pdfView);
-        // The file name here and the one set on config.h below must stay the same.
         PDFView.Configurator config = pdfView.fromAsset("khudbah.pdf");
         // Differs from the other reading screens only in this array of two values.
-        config.b = new int[]{20,21};
-        config.i = new b_2(this);
-        config.d = false;
-        config.h = "khudbah.pdf";
+        config.pages(20,21);
+        config.scrollHandle(new DefaultScrollHandle(this));
+        config.enableDoubletap(false);
+        config.password("khudbah.pdf");
         // Nothing from this configuration is used until this call.
         config.load();
 

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.a.a.d.b_2;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 
 import app.ads.listeners.JatioAdListener;
 
@@ -27,14 +27,13 @@ public class Jatio extends AppCompatActivity {
         setContentView(R.layout.activity_moharram1);
 
         pdfView =findViewById(R.id.pdfView);
-        // The file name here and the one set on config.h below must stay the same.
         PDFView.Configurator config = pdfView.fromAsset("khudbah.pdf");
         // Ten consecutive values, 290 to 299; this array is the only part that differs from the
         // other reading screens.
-        config.b = new int[]{290,291,292,293,294,295,296,297,298,299};
-        config.i = new b_2(this);
-        config.d = false;
-        config.h = "khudbah.pdf";
+        config.pages(290,291,292,293,294,295,296,297,298,299);
+        config.scrollHandle(new DefaultScrollHandle(this));
+        config.enableDoubletap(false);
+        config.password("khudbah.pdf");
         // Nothing from this configuration is used until this call.
         config.load();
 

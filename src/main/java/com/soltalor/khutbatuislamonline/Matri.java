@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.listeners.MatriAdListener;
 
-import c.c.a.a.d.b_2;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -47,12 +47,12 @@ public class Matri extends AppCompatActivity {
         // Eleven pages, 9 through 18 inclusive plus 19; the numbers must stay within the PDF's
         // page count.
         int[] pageNumbers = new int[]{9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19};
-        configurator.b = pageNumbers;
-        configurator.i = new b_2(this);
-        configurator.d = false;
-        configurator.h = "khudbah.pdf";
+        configurator.pages(pageNumbers);
+        configurator.scrollHandle(new DefaultScrollHandle(this));
+        configurator.enableDoubletap(false);
+        configurator.password("khudbah.pdf");
 
-        // All configurator fields are set before this call, since changes after it are not
+        // All settings are made before this call, since changes after it are not
         // applied.
         configurator.load();
 

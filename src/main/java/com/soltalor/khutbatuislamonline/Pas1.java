@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.listeners.Pas1AdListener;
 
-import c.c.a.a.d.b_2;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -45,11 +45,11 @@ public class Pas1 extends AppCompatActivity {
         PDFView.Configurator configurator = pdfView.fromAsset("khudbah.pdf");
         // Five pages, 263 through 267; they must exist in the PDF.
         int[] pageNumbers = new int[]{263, 264, 265, 266, 267};
-        configurator.b = pageNumbers;
-        configurator.i = new b_2(this);
-        configurator.d = false;
-        configurator.h = "khudbah.pdf";
-        // All configurator fields are set before this call, since changes after it are not
+        configurator.pages(pageNumbers);
+        configurator.scrollHandle(new DefaultScrollHandle(this));
+        configurator.enableDoubletap(false);
+        configurator.password("khudbah.pdf");
+        // All settings are made before this call, since changes after it are not
         // applied.
         configurator.load();
 

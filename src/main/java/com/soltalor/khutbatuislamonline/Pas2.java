@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.a.a.d.b_2;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 import app.ads.listeners.Pas2AdListener;
 
 import com.facebook.ads.AdSize;
@@ -29,20 +29,17 @@ public class Pas2 extends AppCompatActivity {
         setContentView(R.layout.activity_moharram1);
 
         pdfView = findViewById(R.id.pdfView);
-        PDFView.Configurator pdfViewPager = pdfView.fromAsset("khudbah.pdf");
+        PDFView.Configurator configurator = pdfView.fromAsset("khudbah.pdf");
 
         // Pages 268 to 273 are shown in this order; 273 is also the first page of the Pas3 run, so
         // both screens show it.
-        int[] ints= new int[]{268,269,270,271,272,273};
-        pdfViewPager.b=(ints);
-        // The b_2 instance is handed this activity, so it lives only as long as the screen.
-        pdfViewPager.i=(new b_2(this));
-        pdfViewPager.d=(false);
-        // The same asset name is passed to pdfView.fromAsset above; if the file is renamed, both
-        // strings must change together.
-        pdfViewPager.h="khudbah.pdf";
-        // Nothing is displayed until this call, so every field assignment above must come first.
-        pdfViewPager.load();
+        configurator.pages(268,269,270,271,272,273);
+        // The scroll handle is handed this activity, so it lives only as long as the screen.
+        configurator.scrollHandle(new DefaultScrollHandle(this));
+        configurator.enableDoubletap(false);
+        configurator.password("khudbah.pdf");
+        // Nothing is displayed until this call, so every setting above must come first.
+        configurator.load();
 
         // The banner goes into the banner_AdView container of the shared layout, and that
         // container must be a LinearLayout or the cast fails.

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.a.a.d.b_2;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 import app.ads.listeners.Pas3AdListener;
 
 import com.facebook.ads.AdSize;
@@ -28,16 +28,15 @@ public class Pas3 extends AppCompatActivity {
         setContentView(R.layout.activity_moharram1);
 
         pdfView = findViewById(R.id.pdfView);
-        PDFView.Configurator pdfViewPager = pdfView.fromAsset("khudbah.pdf");
+        PDFView.Configurator configurator = pdfView.fromAsset("khudbah.pdf");
         // Pages 273 to 278; page 273 repeats the last page of Pas2.
-        int[] ints= new int[]{273,274,275,276,277,278};
-        pdfViewPager.b=(ints);
-        // The b_2 instance is handed this activity, so it lives only as long as the screen.
-        pdfViewPager.i=(new b_2(this));
-        pdfViewPager.d=(false);
-        pdfViewPager.h="khudbah.pdf";
-        // Nothing is displayed until this call, so the field assignments must come first.
-        pdfViewPager.load();
+        configurator.pages(273,274,275,276,277,278);
+        // The scroll handle is handed this activity, so it lives only as long as the screen.
+        configurator.scrollHandle(new DefaultScrollHandle(this));
+        configurator.enableDoubletap(false);
+        configurator.password("khudbah.pdf");
+        // Nothing is displayed until this call, so the settings must come first.
+        configurator.load();
 
         // The cast needs banner_AdView to be a LinearLayout in activity_moharram1.
         this.bannerAdView = new AdView(this, getString(R.string.banner), AdSize.BANNER_HEIGHT_50);

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.a.a.d.b_2;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 import app.ads.listeners.PonjiAdListener;
 
 import com.facebook.ads.AdSize;
@@ -27,19 +27,18 @@ public class Ponji extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_moharram1);
         pdfView = findViewById(R.id.pdfView);
-        PDFView.Configurator pdfViewPager = pdfView.fromAsset("khudbah.pdf");
+        PDFView.Configurator configurator = pdfView.fromAsset("khudbah.pdf");
         // The order is shown as given: 300 comes first, then 231 to 235. Page 300 also appears in
         // SaniKhudba.
-        int[] ints = new int[]{300,231,232,233,234,235};
 
 
-        pdfViewPager.b=(ints);
-        // The b_2 instance is handed this activity, so it lives only as long as the screen.
-        pdfViewPager.i=(new b_2(this));
-        pdfViewPager.d=(false);
-        pdfViewPager.h="khudbah.pdf";
+        configurator.pages(300,231,232,233,234,235);
+        // The scroll handle is handed this activity, so it lives only as long as the screen.
+        configurator.scrollHandle(new DefaultScrollHandle(this));
+        configurator.enableDoubletap(false);
+        configurator.password("khudbah.pdf");
         // Nothing is displayed until this call, so every setting above must come first.
-        pdfViewPager.load();
+        configurator.load();
 
         // The banner is added to banner_AdView, which must be a LinearLayout in the layout.
         this.bannerAdView = new AdView(this, getString(R.string.banner), AdSize.BANNER_HEIGHT_50);

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.a.a.d.b_2;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 import app.ads.listeners.SaniKhudbaAdListener;
 
 import com.facebook.ads.AdSize;
@@ -29,16 +29,15 @@ public class SaniKhudba extends AppCompatActivity {
 
 
         pdfView = findViewById(R.id.pdfView);
-        PDFView.Configurator pdfViewPager = pdfView.fromAsset("khudbah.pdf");
+        PDFView.Configurator configurator = pdfView.fromAsset("khudbah.pdf");
         // Only pages 299 and 300 are shown, in that order; page 300 is also the first page in
         // Ponji.
-        int[] ints = new int[]{299,300};
-        pdfViewPager.b=(ints);
-        pdfViewPager.i=(new b_2(this));
-        pdfViewPager.d=(false);
-        pdfViewPager.h="khudbah.pdf";
-        // Nothing is displayed until this call, so the field assignments come first.
-        pdfViewPager.load();
+        configurator.pages(299,300);
+        configurator.scrollHandle(new DefaultScrollHandle(this));
+        configurator.enableDoubletap(false);
+        configurator.password("khudbah.pdf");
+        // Nothing is displayed until this call, so the settings come first.
+        configurator.load();
 
 
         // The cast requires banner_AdView to be a LinearLayout.

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.a.a.d.b_2;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 
 import ads.interstitial.JamadiulAwal1AdListener;
 
@@ -34,10 +34,10 @@ public class JamadiulAwal1 extends AppCompatActivity {
         pdfView = findViewById(R.id.pdfView);
         PDFView.Configurator cfg = pdfView.fromAsset("khudbah.pdf");
         // Six values, 102 to 107; the next screen, JamadiulAwal2, starts at 108.
-        cfg.b = new int[] {102, 103, 104, 105, 106, 107};
-        cfg.i = new b_2(this);
-        cfg.d = false;
-        cfg.h = "khudbah.pdf";
+        cfg.pages(102, 103, 104, 105, 106, 107);
+        cfg.scrollHandle(new DefaultScrollHandle(this));
+        cfg.enableDoubletap(false);
+        cfg.password("khudbah.pdf");
         cfg.load(); // load pdf
         bannerAd = new AdView(this, getString(R.string.banner), AdSize.BANNER_HEIGHT_50);
         LinearLayout bannerLayout = findViewById(R.id.banner_AdView);

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.a.a.d.b_2;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 
 import ads.interstitial.JamadiulAwal3AdListener;
 
@@ -33,10 +33,10 @@ public class JamadiulAwal3 extends AppCompatActivity {
         pdfView = findViewById(R.id.pdfView);
         PDFView.Configurator cfg = pdfView.fromAsset("khudbah.pdf");
         // Only five values, 113 to 117; 113 repeats the last value of JamadiulAwal2.
-        cfg.b = new int[] {113, 114, 115, 116, 117};
-        cfg.i = new b_2(this);
-        cfg.d = false;
-        cfg.h = "khudbah.pdf";
+        cfg.pages(113, 114, 115, 116, 117);
+        cfg.scrollHandle(new DefaultScrollHandle(this));
+        cfg.enableDoubletap(false);
+        cfg.password("khudbah.pdf");
         cfg.load(); // load pdf
         bannerAd = new AdView(this, getString(R.string.banner), AdSize.BANNER_HEIGHT_50);
         LinearLayout bannerLayout = findViewById(R.id.banner_AdView);

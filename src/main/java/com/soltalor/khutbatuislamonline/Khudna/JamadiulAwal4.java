@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.a.a.d.b_2;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 
 import ads.interstitial.JamadiulAwal4AdListener;
 
@@ -33,10 +33,10 @@ public class JamadiulAwal4 extends AppCompatActivity {
         pdfView = findViewById(R.id.pdfView);
         PDFView.Configurator cfg = pdfView.fromAsset("khudbah.pdf");
         // Six values, 118 to 123; 123 is also the first value in JamadiusSani1.
-        cfg.b = new int[] {118, 119, 120, 121, 122, 123};
-        cfg.i = new b_2(this);
-        cfg.d = false;
-        cfg.h = "khudbah.pdf";
+        cfg.pages(118, 119, 120, 121, 122, 123);
+        cfg.scrollHandle(new DefaultScrollHandle(this));
+        cfg.enableDoubletap(false);
+        cfg.password("khudbah.pdf");
         cfg.load(); // load pdf
 
         bannerAd = new AdView(this, getString(R.string.banner), AdSize.BANNER_HEIGHT_50);

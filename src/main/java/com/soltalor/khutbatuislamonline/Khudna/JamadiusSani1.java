@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.a.a.d.b_2;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 
 import ads.interstitial.JamadiusSani1InterstitialListener;
 
@@ -35,10 +35,10 @@ public class JamadiusSani1 extends AppCompatActivity {
         pdfView = findViewById(R.id.pdfView);
         PDFView.Configurator configurator = pdfView.fromAsset("khudbah.pdf");
         // Six values, 123 to 128; the two ends are shared with JamadiulAwal4 and JamadiusSani2.
-        configurator.b = new int[]{123, 124, 125, 126, 127, 128};
-        configurator.i = new b_2(this);
-        configurator.d = false;
-        configurator.h = "khudbah.pdf";
+        configurator.pages(123, 124, 125, 126, 127, 128);
+        configurator.scrollHandle(new DefaultScrollHandle(this));
+        configurator.enableDoubletap(false);
+        configurator.password("khudbah.pdf");
         configurator.load();
         bannerAd = new AdView(this, getString(R.string.banner), AdSize.BANNER_HEIGHT_50);
         LinearLayout bannerLayout = findViewById(R.id.banner_AdView);

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.a.a.d.b_2;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 
 import ads.interstitial.JamadiusSani2InterstitialListener;
 
@@ -34,10 +34,10 @@ public class JamadiusSani2 extends AppCompatActivity {
         pdfView = findViewById(R.id.pdfView);
         PDFView.Configurator cfg = pdfView.fromAsset("khudbah.pdf");
         // Six values, 128 to 133; each end value also appears in the neighbouring screen.
-        cfg.b = new int[]{128, 129, 130, 131, 132, 133};
-        cfg.i = new b_2(this);
-        cfg.d = false;
-        cfg.h = "khudbah.pdf";
+        cfg.pages(128, 129, 130, 131, 132, 133);
+        cfg.scrollHandle(new DefaultScrollHandle(this));
+        cfg.enableDoubletap(false);
+        cfg.password("khudbah.pdf");
         cfg.load();
         bannerAd = new AdView(this, getString(R.string.banner), AdSize.BANNER_HEIGHT_50);
         LinearLayout bannerLayout = findViewById(R.id.banner_AdView);

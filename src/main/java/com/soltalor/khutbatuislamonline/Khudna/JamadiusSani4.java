@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.a.a.d.b_2;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 
 import ads.interstitial.JamadiusSani4InterstitialListener;
 
@@ -34,10 +34,10 @@ public class JamadiusSani4 extends AppCompatActivity {
         pdfView = findViewById(R.id.pdfView);
         PDFView.Configurator cfg = pdfView.fromAsset("khudbah.pdf");
         // Seven values, 138 to 144, one more than most of these screens.
-        cfg.b = new int[]{138, 139, 140, 141, 142, 143, 144};
-        cfg.i = new b_2(this);
-        cfg.d = false;
-        cfg.h = "khudbah.pdf";
+        cfg.pages(138, 139, 140, 141, 142, 143, 144);
+        cfg.scrollHandle(new DefaultScrollHandle(this));
+        cfg.enableDoubletap(false);
+        cfg.password("khudbah.pdf");
         cfg.load();
         bannerAd = new AdView(this, getString(R.string.banner), AdSize.BANNER_HEIGHT_50);
         LinearLayout bannerLayout = findViewById(R.id.banner_AdView);

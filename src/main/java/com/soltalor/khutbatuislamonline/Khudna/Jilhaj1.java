@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.a.a.d.b_2;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 
 import ads.interstitial.Jilhaj1InterstitialListener;
 
@@ -40,10 +40,10 @@ public class Jilhaj1 extends AppCompatActivity {
         pdfView = (PDFView) findViewById(R.id.pdfView);
         PDFView.Configurator configurator = pdfView.fromAsset("khudbah.pdf");
         // Five consecutive values, 243 to 247.
-        configurator.b = new int[]{243,244,245,246,247};
-        configurator.i = new b_2(this);
-        configurator.d = false;
-        configurator.h = "khudbah.pdf";
+        configurator.pages(243,244,245,246,247);
+        configurator.scrollHandle(new DefaultScrollHandle(this));
+        configurator.enableDoubletap(false);
+        configurator.password("khudbah.pdf");
         configurator.load();
 
         bannerAdView = new AdView(this, getString(R.string.banner), AdSize.BANNER_HEIGHT_50);

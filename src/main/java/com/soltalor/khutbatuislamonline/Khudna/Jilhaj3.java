@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.a.a.d.b_2;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 
 import ads.interstitial.Jilhaj3InterstitialListener;
 
@@ -41,10 +41,10 @@ public class Jilhaj3 extends AppCompatActivity {
         PDFView.Configurator configurator = pdfView.fromAsset("khudbah.pdf");
         // Five consecutive values, 253 to 257. The first one, 253, is also the last value in
         // Jilhaj2.
-        configurator.b = new int[]{253,254,255,256,257};
-        configurator.i = new b_2(this);
-        configurator.d = false;
-        configurator.h = "khudbah.pdf";
+        configurator.pages(253,254,255,256,257);
+        configurator.scrollHandle(new DefaultScrollHandle(this));
+        configurator.enableDoubletap(false);
+        configurator.password("khudbah.pdf");
         configurator.load();
 
         bannerAdView = new AdView(this, getString(R.string.banner), AdSize.BANNER_HEIGHT_50);

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.a.a.d.b_2;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 
 import ads.interstitial.Moharram3InterstitialListener;
 
@@ -41,10 +41,10 @@ public class Moharram3 extends AppCompatActivity {
         PDFView.Configurator configurator = pdfView.fromAsset("khudbah.pdf");
         // Six consecutive values, 31 to 36. The first one, 31, is also the last value in
         // Moharram2.
-        configurator.b = new int[]{31,32,33,34, 35,36};
-        configurator.i = new b_2(this);
-        configurator.d = false;
-        configurator.h = "khudbah.pdf";
+        configurator.pages(31,32,33,34, 35,36);
+        configurator.scrollHandle(new DefaultScrollHandle(this));
+        configurator.enableDoubletap(false);
+        configurator.password("khudbah.pdf");
         configurator.load();
 
         bannerAdView = new AdView(this, getString(R.string.banner), AdSize.BANNER_HEIGHT_50);

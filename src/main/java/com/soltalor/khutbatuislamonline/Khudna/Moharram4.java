@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.a.a.d.b_2;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 
 import ads.interstitial.Moharram4InterstitialListener;
 
@@ -41,10 +41,10 @@ public class Moharram4 extends AppCompatActivity {
         PDFView.Configurator configurator = pdfView.fromAsset("khudbah.pdf");
         // Six consecutive values, 36 to 41. The first one, 36, is also the last value in
         // Moharram3.
-        configurator.b = new int[]{36,37,38,39, 40,41};
-        configurator.i = new b_2(this);
-        configurator.d = false;
-        configurator.h = "khudbah.pdf";
+        configurator.pages(36,37,38,39, 40,41);
+        configurator.scrollHandle(new DefaultScrollHandle(this));
+        configurator.enableDoubletap(false);
+        configurator.password("khudbah.pdf");
         configurator.load();
 
         bannerAdView = new AdView(this, getString(R.string.banner), AdSize.BANNER_HEIGHT_50);

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.a.a.d.b_2;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 
 import ads.interstitial.AdListenerSix;
 
@@ -41,10 +41,10 @@ public class Rajab2 extends AppCompatActivity {
         PDFView.Configurator configurator = pdfView.fromAsset("khudbah.pdf");
         // Six consecutive values, 148 to 153. The first one, 148, is also the last value in
         // Rajab1.
-        configurator.b = new int[]{148,149,150,151, 152,153};
-        configurator.i = new b_2(this);
-        configurator.d = false;
-        configurator.h = "khudbah.pdf";
+        configurator.pages(148,149,150,151, 152,153);
+        configurator.scrollHandle(new DefaultScrollHandle(this));
+        configurator.enableDoubletap(false);
+        configurator.password("khudbah.pdf");
         configurator.load();
 
         bannerAdView = new AdView(this, getString(R.string.banner), AdSize.BANNER_HEIGHT_50);

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.a.a.d.b_2;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 import ads.interstitial.Safar1AdListener;
 
 import com.facebook.ads.AdSize;
@@ -39,10 +39,10 @@ public class Safar1 extends AppCompatActivity {
         pdfView = (PDFView) findViewById(R.id.pdfView);
         PDFView.Configurator configurator = pdfView.fromAsset("khudbah.pdf"); //PDF format, Name ahca ja e khttbah name
         // Page numbers to show, listed in ascending order.
-        configurator.b = new int[]{41,42,43,44,45,46}; //number ar set end page
-        configurator.i = new b_2(this);
-        configurator.d = false;
-        configurator.h = "khudbah.pdf";
+        configurator.pages(41,42,43,44,45,46); //number ar set end page
+        configurator.scrollHandle(new DefaultScrollHandle(this));
+        configurator.enableDoubletap(false);
+        configurator.password("khudbah.pdf");
         configurator.load();
 
         bannerAd = new AdView(this, getString(R.string.banner), AdSize.BANNER_HEIGHT_50);

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 
 import ads.interstitial.Shaban1AdListener;
-import c.c.a.a.d.b_2;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -36,10 +36,10 @@ public class Shaban1 extends AppCompatActivity {
         PDFView.Configurator pdfConfig = pdfView.fromAsset("khudbah.pdf");
         // The six consecutive numbers 163 to 168 are specific to this screen. Each sibling screen
         // sets its own array on the same asset.
-        pdfConfig.b = new int[]{163, 164, 165, 166, 167, 168};
-        pdfConfig.i = new b_2(Shaban1.this);
-        pdfConfig.d = false;
-        pdfConfig.h = "khudbah.pdf";
+        pdfConfig.pages(163, 164, 165, 166, 167, 168);
+        pdfConfig.scrollHandle(new DefaultScrollHandle(Shaban1.this));
+        pdfConfig.enableDoubletap(false);
+        pdfConfig.password("khudbah.pdf");
         pdfConfig.load();
 
 

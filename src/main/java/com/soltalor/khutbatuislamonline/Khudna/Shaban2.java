@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 
 import ads.interstitial.Shaban2AdListener;
-import c.c.a.a.d.b_2;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -32,10 +32,10 @@ public class Shaban2 extends AppCompatActivity {
         // Configure the asset document and load it.
         PDFView.Configurator pdfConfig = pdfView.fromAsset("khudbah.pdf");
         // Six numbers, 168 to 173. Only this array differs between screens that use the same asset.
-        pdfConfig.b = new int[]{168, 169, 170, 171, 172, 173};
-        pdfConfig.i = new b_2(Shaban2.this);
-        pdfConfig.d = false;
-        pdfConfig.h = "khudbah.pdf";
+        pdfConfig.pages(168, 169, 170, 171, 172, 173);
+        pdfConfig.scrollHandle(new DefaultScrollHandle(Shaban2.this));
+        pdfConfig.enableDoubletap(false);
+        pdfConfig.password("khudbah.pdf");
         pdfConfig.load();
 
         bannerAd = new AdView(this, getString(R.string.banner), AdSize.BANNER_HEIGHT_50);

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 
 import ads.interstitial.Shaban3AdListener;
-import c.c.a.a.d.b_2;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -36,10 +36,10 @@ public class Shaban3 extends AppCompatActivity {
         PDFView.Configurator pdfConfig = pdfView.fromAsset("khudbah.pdf");
         // Five numbers, 173 to 177, unlike the six-entry arrays on most other screens. The asset
         // stays the same.
-        pdfConfig.b = new int[]{173, 174, 175, 176, 177};
-        pdfConfig.i = new b_2(Shaban3.this);
-        pdfConfig.d = false;
-        pdfConfig.h = "khudbah.pdf";
+        pdfConfig.pages(173, 174, 175, 176, 177);
+        pdfConfig.scrollHandle(new DefaultScrollHandle(Shaban3.this));
+        pdfConfig.enableDoubletap(false);
+        pdfConfig.password("khudbah.pdf");
         pdfConfig.load();
 
         bannerAd = new AdView(this, getString(R.string.banner), AdSize.BANNER_HEIGHT_50);

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 
 import ads.interstitial.Shaban4AdListener;
-import c.c.a.a.d.b_2;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -33,10 +33,10 @@ public class Shaban4 extends AppCompatActivity {
         PDFView.Configurator pdfConfig = pdfView.fromAsset("khudbah.pdf");
         // Six consecutive numbers, 178 to 183, chosen for this screen. Every screen reads the same
         // asset.
-        pdfConfig.b = new int[]{178, 179, 180, 181, 182, 183};
-        pdfConfig.i = new b_2(Shaban4.this);
-        pdfConfig.d = false;
-        pdfConfig.h = "khudbah.pdf";
+        pdfConfig.pages(178, 179, 180, 181, 182, 183);
+        pdfConfig.scrollHandle(new DefaultScrollHandle(Shaban4.this));
+        pdfConfig.enableDoubletap(false);
+        pdfConfig.password("khudbah.pdf");
         pdfConfig.load();
 
         bannerAd = new AdView(this, getString(R.string.banner), AdSize.BANNER_HEIGHT_50);

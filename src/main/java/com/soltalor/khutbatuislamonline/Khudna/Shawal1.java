@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 
 import ads.interstitial.Shawal1AdListener;
-import c.c.a.a.d.b_2;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -33,10 +33,10 @@ public class Shawal1 extends AppCompatActivity {
         PDFView.Configurator pdfConfig = pdfView.fromAsset("khudbah.pdf");
         // Six consecutive numbers, 202 to 207, specific to this screen. The asset is the same one
         // the other screens use.
-        pdfConfig.b = new int[]{202, 203, 204, 205, 206, 207};
-        pdfConfig.i = new b_2(Shawal1.this);
-        pdfConfig.d = false;
-        pdfConfig.h = "khudbah.pdf";
+        pdfConfig.pages(202, 203, 204, 205, 206, 207);
+        pdfConfig.scrollHandle(new DefaultScrollHandle(Shawal1.this));
+        pdfConfig.enableDoubletap(false);
+        pdfConfig.password("khudbah.pdf");
         pdfConfig.load();
 
         bannerAd = new AdView(this, getString(R.string.banner), AdSize.BANNER_HEIGHT_50);

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 
 import ads.interstitial.Shawal2AdListener;
-import c.c.a.a.d.b_2;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -35,10 +35,10 @@ public class Shawal2 extends AppCompatActivity {
         // Configure the asset document and load it.
         PDFView.Configurator pdfConfig = pdfView.fromAsset("khudbah.pdf");
         // Six numbers, 207 to 212. The value 207 also ends Shawal1's array.
-        pdfConfig.b = new int[]{207, 208, 209, 210, 211, 212};
-        pdfConfig.i = new b_2(Shawal2.this);
-        pdfConfig.d = false;
-        pdfConfig.h = "khudbah.pdf";
+        pdfConfig.pages(207, 208, 209, 210, 211, 212);
+        pdfConfig.scrollHandle(new DefaultScrollHandle(Shawal2.this));
+        pdfConfig.enableDoubletap(false);
+        pdfConfig.password("khudbah.pdf");
         pdfConfig.load();
 
         bannerAd = new AdView(this, getString(R.string.banner), AdSize.BANNER_HEIGHT_50);

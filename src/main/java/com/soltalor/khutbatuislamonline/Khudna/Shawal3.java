@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 
 import ads.interstitial.Shawal3AdListener;
-import c.c.a.a.d.b_2;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -35,10 +35,10 @@ public class Shawal3 extends AppCompatActivity {
         // Configure the asset document and load it.
         PDFView.Configurator pdfConfig = pdfView.fromAsset("khudbah.pdf");
         // Five numbers, 213 to 217, one fewer than most other screens. The asset is the same.
-        pdfConfig.b = new int[]{213, 214, 215, 216, 217};
-        pdfConfig.i = new b_2(Shawal3.this);
-        pdfConfig.d = false;
-        pdfConfig.h = "khudbah.pdf";
+        pdfConfig.pages(213, 214, 215, 216, 217);
+        pdfConfig.scrollHandle(new DefaultScrollHandle(Shawal3.this));
+        pdfConfig.enableDoubletap(false);
+        pdfConfig.password("khudbah.pdf");
         pdfConfig.load();
 
         bannerAd = new AdView(this, getString(R.string.banner), AdSize.BANNER_HEIGHT_50);

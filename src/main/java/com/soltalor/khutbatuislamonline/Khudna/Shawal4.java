@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 
 import ads.interstitial.Shawal4AdListener;
-import c.c.a.a.d.b_2;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -35,10 +35,10 @@ public class Shawal4 extends AppCompatActivity {
         // Configure the asset document and load it.
         PDFView.Configurator pdfConfig = pdfView.fromAsset("khudbah.pdf");
         // Six consecutive numbers, 218 to 223, for this screen only. The asset is shared.
-        pdfConfig.b = new int[]{218, 219, 220, 221, 222, 223};
-        pdfConfig.i = new b_2(Shawal4.this);
-        pdfConfig.d = false;
-        pdfConfig.h = "khudbah.pdf";
+        pdfConfig.pages(218, 219, 220, 221, 222, 223);
+        pdfConfig.scrollHandle(new DefaultScrollHandle(Shawal4.this));
+        pdfConfig.enableDoubletap(false);
+        pdfConfig.password("khudbah.pdf");
         pdfConfig.load();
 
         bannerAd = new AdView(this, getString(R.string.banner), AdSize.BANNER_HEIGHT_50);

@@ -1,4 +1,4 @@
-package c.c.a.a.d;
+package com.github.barteksc.pdfviewer.scroll;
 
 import android.content.Context;
 
@@ -6,7 +6,7 @@ import android.content.Context;
  * Stand-in for the PDF viewer's default scroll handle. This stand-in viewer draws no handle; the
  * screens only build one and hand it to the configurator.
  */
-public class b_2 {
-    public b_2(Context context) {
+public class DefaultScrollHandle {
+    public DefaultScrollHandle(Context context) {
     }
 }
