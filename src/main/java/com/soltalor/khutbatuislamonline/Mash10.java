@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.listeners.Mash10InterstitialListener;
 
-import app.shared.util.helpers.AdErrorLogger;
+import app.shared.util.helpers.ScreenLauncher;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -82,18 +82,18 @@ public class Mash10 extends AppCompatActivity {
      */
     public void a1(View view) {
 
-        AdErrorLogger.launch(this, Shawal1.class);
+        ScreenLauncher.launch(this, Shawal1.class);
     }
 
     public void a2(View view) {
-        AdErrorLogger.launch(this, Shawal2.class);
+        ScreenLauncher.launch(this, Shawal2.class);
     }
 
     public void a3(View view) {
-        AdErrorLogger.launch(this, Shawal3.class);
+        ScreenLauncher.launch(this, Shawal3.class);
     }
 
     public void a4(View view) {
-        AdErrorLogger.launch(this, Shawal4.class);
+        ScreenLauncher.launch(this, Shawal4.class);
     }
 }

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.listeners.Mash11InterstitialListener;
 
-import app.shared.util.helpers.AdErrorLogger;
+import app.shared.util.helpers.ScreenLauncher;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -82,18 +82,18 @@ public class Mash11 extends AppCompatActivity {
      */
     public void a1(View view) {
 
-        AdErrorLogger.launch(this, Jelkad1.class);
+        ScreenLauncher.launch(this, Jelkad1.class);
     }
 
     public void a2(View view) {
-        AdErrorLogger.launch(this, Jelkad2.class);
+        ScreenLauncher.launch(this, Jelkad2.class);
     }
 
     public void a3(View view) {
-        AdErrorLogger.launch(this, Jelkad3.class);
+        ScreenLauncher.launch(this, Jelkad3.class);
     }
 
     public void a4(View view) {
-        AdErrorLogger.launch(this, Jelkad4.class);
+        ScreenLauncher.launch(this, Jelkad4.class);
     }
 }

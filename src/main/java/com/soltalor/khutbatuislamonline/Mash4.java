@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.listeners.Mash4InterstitialListener;
 
-import app.shared.util.helpers.AdErrorLogger;
+import app.shared.util.helpers.ScreenLauncher;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -82,18 +82,18 @@ public class Mash4 extends AppCompatActivity {
      */
     public void a1(View view) {
 
-        AdErrorLogger.launch(this, RabiusSani1.class);
+        ScreenLauncher.launch(this, RabiusSani1.class);
     }
 
     public void a2(View view) {
-        AdErrorLogger.launch(this, RabiusSani2.class);
+        ScreenLauncher.launch(this, RabiusSani2.class);
     }
 
     public void a3(View view) {
-        AdErrorLogger.launch(this, RabiusSani3.class);
+        ScreenLauncher.launch(this, RabiusSani3.class);
     }
 
     public void a4(View view) {
-        AdErrorLogger.launch(this, RabiusSani4.class);
+        ScreenLauncher.launch(this, RabiusSani4.class);
     }
 }

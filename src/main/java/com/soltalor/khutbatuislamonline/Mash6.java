@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.listeners.Mash6AdListener;
 
-import app.shared.util.helpers.AdErrorLogger;
+import app.shared.util.helpers.ScreenLauncher;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -83,18 +83,18 @@ public class Mash6 extends AppCompatActivity {
      */
     public void a1(View view) {
 
-        AdErrorLogger.launch(this, JamadiusSani1.class);
+        ScreenLauncher.launch(this, JamadiusSani1.class);
     }
 
     public void a2(View view) {
-        AdErrorLogger.launch(this, JamadiusSani2.class);
+        ScreenLauncher.launch(this, JamadiusSani2.class);
     }
 
     public void a3(View view) {
-        AdErrorLogger.launch(this, JamadiusSani3.class);
+        ScreenLauncher.launch(this, JamadiusSani3.class);
     }
 
     public void a4(View view) {
-        AdErrorLogger.launch(this, JamadiusSani4.class);
+        ScreenLauncher.launch(this, JamadiusSani4.class);
     }
 }

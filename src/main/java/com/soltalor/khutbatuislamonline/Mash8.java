@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.listeners.Mash8AdListener;
 
-import app.shared.util.helpers.AdErrorLogger;
+import app.shared.util.helpers.ScreenLauncher;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -82,18 +82,18 @@ public class Mash8 extends AppCompatActivity {
      */
     public void a1(View view) {
 
-        AdErrorLogger.launch(this, Shaban1.class);
+        ScreenLauncher.launch(this, Shaban1.class);
     }
 
     public void a2(View view) {
-        AdErrorLogger.launch(this, Shaban2.class);
+        ScreenLauncher.launch(this, Shaban2.class);
     }
 
     public void a3(View view) {
-        AdErrorLogger.launch(this, Shaban3.class);
+        ScreenLauncher.launch(this, Shaban3.class);
     }
 
     public void a4(View view) {
-        AdErrorLogger.launch(this, Shaban4.class);
+        ScreenLauncher.launch(this, Shaban4.class);
     }
 }

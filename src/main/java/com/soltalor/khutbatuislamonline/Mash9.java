@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.listeners.Mash9AdListener;
 
-import app.shared.util.helpers.AdErrorLogger;
+import app.shared.util.helpers.ScreenLauncher;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -82,18 +82,18 @@ public class Mash9 extends AppCompatActivity {
      */
     public void a1(View view) {
 
-        AdErrorLogger.launch(this, Ramjan1.class);
+        ScreenLauncher.launch(this, Ramjan1.class);
     }
 
     public void a2(View view) {
-        AdErrorLogger.launch(this, Ramjan2.class);
+        ScreenLauncher.launch(this, Ramjan2.class);
     }
 
     public void a3(View view) {
-        AdErrorLogger.launch(this, Ramjan3.class);
+        ScreenLauncher.launch(this, Ramjan3.class);
     }
 
     public void a4(View view) {
-        AdErrorLogger.launch(this, Ramjan4.class);
+        ScreenLauncher.launch(this, Ramjan4.class);
     }
 }

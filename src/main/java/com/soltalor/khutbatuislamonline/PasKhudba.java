@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.listeners.PasKhudbaAdListener;
-import app.shared.util.helpers.AdErrorLogger;
+import app.shared.util.helpers.ScreenLauncher;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -62,14 +62,14 @@ public class PasKhudba extends AppCompatActivity {
 
     // Click handlers referenced by name from the layout
     public void a1(View view){
-        // Each handler passes the activity and the target screen class to AdErrorLogger.launch; the
+        // Each handler passes the activity and the target screen class to ScreenLauncher.launch; the
         // View argument is unused but required by the layout binding.
-        AdErrorLogger.launch(PasKhudba.this,Pas1.class);
+        ScreenLauncher.launch(PasKhudba.this,Pas1.class);
     }
     public void a2(View view){
-        AdErrorLogger.launch(PasKhudba.this,Pas2.class);
+        ScreenLauncher.launch(PasKhudba.this,Pas2.class);
     }
     public void a3(View view){
-        AdErrorLogger.launch(PasKhudba.this,Pas3.class);
+        ScreenLauncher.launch(PasKhudba.this,Pas3.class);
     }
 }

@@ -6,7 +6,7 @@ import android.content.Intent;
 /**
  * Opens a screen from a menu screen.
  */
-public class AdErrorLogger {
+public class ScreenLauncher {
 
     public static void launch(Activity activity, Class<?> screen) {
         activity.startActivity(new Intent(activity, screen));
