@@ -13,34 +13,34 @@ import app.common.util.logging.AdErrorLogger;
  * Interstitial callbacks for RabiusSani1; each one only logs, except onAdLoaded, which shows the
  * ad.
  */
-public class AdListenerOne implements InterstitialAdListener {
+public class RabiusSani1InterstitialListener implements InterstitialAdListener {
 
     /**
      * Kept for the activity's lifetime, because every callback reads its log tag and interstitial
      * ad through it.
      */
-    public final RabiusSani1 tagName;
+    public final RabiusSani1 host;
 
-    public AdListenerOne(RabiusSani1 activity){
-        tagName = activity;
+    public RabiusSani1InterstitialListener(RabiusSani1 activity){
+        host = activity;
     }
 
     @Override
     public void onInterstitialDisplayed(Ad ad) {
         // Interstitial ad displayed callback
-        Log.e(RabiusSani1.getTag(tagName), "Interstitial ad displayed.");
+        Log.e(RabiusSani1.getTag(host), "Interstitial ad displayed.");
     }
 
     @Override
     public void onInterstitialDismissed(Ad ad) {
         // Interstitial dismissed callback
-        Log.e(RabiusSani1.getTag(tagName), "Interstitial ad dismissed.");
+        Log.e(RabiusSani1.getTag(host), "Interstitial ad dismissed.");
     }
 
     @Override
     public void onError(Ad ad, AdError adError) {
         // Ad error callback
-        String tag = RabiusSani1.getTag(tagName);
+        String tag = RabiusSani1.getTag(host);
         // The failure is only logged; nothing retries, so the screen carries on with no
         // interstitial.
         AdErrorLogger.logError(adError, AdErrorLogger.startMessage("Interstitial ad failed to load: "), tag);
@@ -52,21 +52,21 @@ public class AdListenerOne implements InterstitialAdListener {
     @Override
     public void onAdLoaded(Ad ad) {
         // Interstitial ad is loaded and ready to be displayed
-        Log.d(RabiusSani1.getTag(tagName), "Interstitial ad is loaded and ready to be displayed!");
+        Log.d(RabiusSani1.getTag(host), "Interstitial ad is loaded and ready to be displayed!");
 
         //show ad
-        RabiusSani1.getInterstitialAd(tagName).show();
+        RabiusSani1.getInterstitialAd(host).show();
     }
 
     @Override
     public void onAdClicked(Ad ad) {
         // Ad clicked callback
-        Log.d(RabiusSani1.getTag(tagName), "Interstitial ad clicked!");
+        Log.d(RabiusSani1.getTag(host), "Interstitial ad clicked!");
     }
 
     @Override
     public void onLoggingImpression(Ad ad) {
         // Ad impression logged callback
-        Log.d(RabiusSani1.getTag(tagName), "Interstitial ad impression logged!");
+        Log.d(RabiusSani1.getTag(host), "Interstitial ad impression logged!");
     }
 }

@@ -13,36 +13,36 @@ import app.common.util.logging.AdErrorLogger;
  * Using Listener interface
  */
 
-public class AdListenerTwo implements InterstitialAdListener {
+public class RabiusSani2InterstitialListener implements InterstitialAdListener {
     /**
      * Kept for the activity's lifetime, because every callback reads its log tag and interstitial
      * ad through it.
      */
-    public final RabiusSani2 Tag;
+    public final RabiusSani2 host;
 
     /**
      * The listener must be built with the activity whose interstitial it is attached to.
      */
-    public AdListenerTwo(RabiusSani2 tag){
-        Tag = tag;
+    public RabiusSani2InterstitialListener(RabiusSani2 host){
+        this.host = host;
     }
 
     @Override
     public void onInterstitialDisplayed(Ad ad) {
         // Interstitial ad displayed callback
-        Log.e(RabiusSani2.getTag(Tag), "Interstitial ad displayed.");
+        Log.e(RabiusSani2.getTag(host), "Interstitial ad displayed.");
     }
 
     @Override
     public void onInterstitialDismissed(Ad ad) {
         // Interstitial dismissed callback
-        Log.e(RabiusSani2.getTag(Tag), "Interstitial ad dismissed.");
+        Log.e(RabiusSani2.getTag(host), "Interstitial ad dismissed.");
     }
 
     @Override
     public void onError(Ad ad, AdError adError) {
         // Ad error callback
-        String tag = RabiusSani2.getTag(Tag);
+        String tag = RabiusSani2.getTag(host);
         // The failure is only logged; nothing retries, so the screen carries on with no
         // interstitial.
         AdErrorLogger.logError(adError, AdErrorLogger.startMessage("Interstitial ad failed to load: "), tag);
@@ -54,21 +54,21 @@ public class AdListenerTwo implements InterstitialAdListener {
     @Override
     public void onAdLoaded(Ad ad) {
         // Interstitial ad is loaded and ready to be displayed
-        Log.d(RabiusSani2.getTag(Tag), "Interstitial ad is loaded and ready to be displayed!");
+        Log.d(RabiusSani2.getTag(host), "Interstitial ad is loaded and ready to be displayed!");
 
         //show ad
-        RabiusSani2.getInterstitialAd(Tag).show();
+        RabiusSani2.getInterstitialAd(host).show();
     }
 
     @Override
     public void onAdClicked(Ad ad) {
         // Ad clicked callback
-        Log.d(RabiusSani2.getTag(Tag), "Interstitial ad clicked!");
+        Log.d(RabiusSani2.getTag(host), "Interstitial ad clicked!");
     }
 
     @Override
     public void onLoggingImpression(Ad ad) {
         // Ad impression logged callback
-        Log.d(RabiusSani2.getTag(Tag), "Interstitial ad impression logged!");
+        Log.d(RabiusSani2.getTag(host), "Interstitial ad impression logged!");
     }
 }

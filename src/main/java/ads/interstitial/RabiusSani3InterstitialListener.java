@@ -13,33 +13,33 @@ import app.common.util.logging.AdErrorLogger;
  * Interstitial callbacks for RabiusSani3; each one only logs, except onAdLoaded, which shows the
  * ad.
  */
-public class AdListenerThree implements InterstitialAdListener {
+public class RabiusSani3InterstitialListener implements InterstitialAdListener {
     /**
      * Kept for the activity's lifetime, because every callback reads its log tag and interstitial
      * ad through it.
      */
-    public final RabiusSani3 Tag;
+    public final RabiusSani3 host;
 
-    public AdListenerThree(RabiusSani3 tag) {
-        Tag=tag;
+    public RabiusSani3InterstitialListener(RabiusSani3 host) {
+        this.host = host;
     }
 
     @Override
     public void onInterstitialDisplayed(Ad ad) {
         // Interstitial ad displayed callback
-        Log.e(RabiusSani3.getTag(Tag), "Interstitial ad displayed.");
+        Log.e(RabiusSani3.getTag(host), "Interstitial ad displayed.");
     }
 
     @Override
     public void onInterstitialDismissed(Ad ad) {
         // Interstitial dismissed callback
-        Log.e(RabiusSani3.getTag(Tag), "Interstitial ad dismissed.");
+        Log.e(RabiusSani3.getTag(host), "Interstitial ad dismissed.");
     }
 
     @Override
     public void onError(Ad ad, AdError adError) {
         // Ad error callback
-        String tag = RabiusSani3.getTag(Tag);
+        String tag = RabiusSani3.getTag(host);
         // The failure is only logged; nothing retries, so the screen carries on with no
         // interstitial.
         AdErrorLogger.logError(adError, AdErrorLogger.startMessage("Interstitial ad failed to load: "), tag);
@@ -51,21 +51,21 @@ public class AdListenerThree implements InterstitialAdListener {
     @Override
     public void onAdLoaded(Ad ad) {
         // Interstitial ad is loaded and ready to be displayed
-        Log.d(RabiusSani3.getTag(Tag), "Interstitial ad is loaded and ready to be displayed!");
+        Log.d(RabiusSani3.getTag(host), "Interstitial ad is loaded and ready to be displayed!");
 
         //show ad
-        RabiusSani3.getInterstitialAd(Tag).show();
+        RabiusSani3.getInterstitialAd(host).show();
     }
 
     @Override
     public void onAdClicked(Ad ad) {
         // Ad clicked callback
-        Log.d(RabiusSani3.getTag(Tag), "Interstitial ad clicked!");
+        Log.d(RabiusSani3.getTag(host), "Interstitial ad clicked!");
     }
 
     @Override
     public void onLoggingImpression(Ad ad) {
         // Ad impression logged callback
-        Log.d(RabiusSani3.getTag(Tag), "Interstitial ad impression logged!");
+        Log.d(RabiusSani3.getTag(host), "Interstitial ad impression logged!");
     }
 }

@@ -13,34 +13,34 @@ import app.common.util.logging.AdErrorLogger;
  * Interstitial callbacks for RabiusSani4; each one only logs, except onAdLoaded, which shows the
  * ad.
  */
-public class AdListenerFour implements InterstitialAdListener {
+public class RabiusSani4InterstitialListener implements InterstitialAdListener {
     /**
      * Kept for the activity's lifetime, because every callback reads its log tag and interstitial
      * ad through it.
      */
-    public final RabiusSani4 Tag;
+    public final RabiusSani4 host;
 
-         public AdListenerFour(RabiusSani4 tag){
-        Tag=tag;
+         public RabiusSani4InterstitialListener(RabiusSani4 host){
+        this.host = host;
     }
 
 
     @Override
     public void onInterstitialDisplayed(Ad ad) {
         // Interstitial ad displayed callback
-        Log.e(RabiusSani4.getTag(Tag), "Interstitial ad displayed.");
+        Log.e(RabiusSani4.getTag(host), "Interstitial ad displayed.");
     }
 
     @Override
     public void onInterstitialDismissed(Ad ad) {
         // Interstitial dismissed callback
-        Log.e(RabiusSani4.getTag(Tag), "Interstitial ad dismissed.");
+        Log.e(RabiusSani4.getTag(host), "Interstitial ad dismissed.");
     }
 
     @Override
     public void onError(Ad ad, AdError adError) {
         // Ad error callback
-        String tag = RabiusSani4.getTag(Tag);
+        String tag = RabiusSani4.getTag(host);
         // The failure is only logged; nothing retries, so the screen carries on with no
         // interstitial.
         AdErrorLogger.logError(adError, AdErrorLogger.startMessage("Interstitial ad failed to load: "), tag);
@@ -52,21 +52,21 @@ public class AdListenerFour implements InterstitialAdListener {
     @Override
     public void onAdLoaded(Ad ad) {
         // Interstitial ad is loaded and ready to be displayed
-        Log.d(RabiusSani4.getTag(Tag), "Interstitial ad is loaded and ready to be displayed!");
+        Log.d(RabiusSani4.getTag(host), "Interstitial ad is loaded and ready to be displayed!");
        // Must be the same ad this listener was set on, so that show() is called on a loaded
        // instance.
-       RabiusSani4.getInterstitialAd(Tag).show();
+       RabiusSani4.getInterstitialAd(host).show();
     }
 
     @Override
     public void onAdClicked(Ad ad) {
         // Ad clicked callback
-        Log.d(RabiusSani4.getTag(Tag), "Interstitial ad clicked!");
+        Log.d(RabiusSani4.getTag(host), "Interstitial ad clicked!");
     }
 
     @Override
     public void onLoggingImpression(Ad ad) {
         // Ad impression logged callback
-        Log.d(RabiusSani4.getTag(Tag), "Interstitial ad impression logged!");
+        Log.d(RabiusSani4.getTag(host), "Interstitial ad impression logged!");
     }
 }

@@ -12,34 +12,34 @@ import app.common.util.logging.AdErrorLogger;
 /**
  * Interstitial callbacks for Rajab1; each one only logs, except onAdLoaded, which shows the ad.
  */
-public class AdListenerFive implements InterstitialAdListener {
+public class Rajab1InterstitialListener implements InterstitialAdListener {
 
     /**
      * Kept for the activity's lifetime, because every callback reads its log tag and interstitial
      * ad through it.
      */
-    public final Rajab1 Tag;
+    public final Rajab1 host;
 
-    public AdListenerFive(Rajab1 tag) {
-        Tag = tag;
+    public Rajab1InterstitialListener(Rajab1 host) {
+        this.host = host;
     }
 
     @Override
     public void onInterstitialDisplayed(Ad ad) {
         // Interstitial ad displayed callback
-        Log.e(Rajab1.getTag(Tag), "Interstitial ad displayed.");
+        Log.e(Rajab1.getTag(host), "Interstitial ad displayed.");
     }
 
     @Override
     public void onInterstitialDismissed(Ad ad) {
         // Interstitial dismissed callback
-        Log.e(Rajab1.getTag(Tag), "Interstitial ad dismissed.");
+        Log.e(Rajab1.getTag(host), "Interstitial ad dismissed.");
     }
 
     @Override
     public void onError(Ad ad, AdError adError) {
         // Ad error callback
-        String tag = Rajab1.getTag(Tag);
+        String tag = Rajab1.getTag(host);
         // The failure is only logged; nothing retries, so the screen carries on with no
         // interstitial.
         AdErrorLogger.logError(adError, AdErrorLogger.startMessage("Interstitial ad failed to load: "), tag);
@@ -51,21 +51,21 @@ public class AdListenerFive implements InterstitialAdListener {
     @Override
     public void onAdLoaded(Ad ad) {
         // Interstitial ad is loaded and ready to be displayed
-        Log.d(Rajab1.getTag(Tag), "Interstitial ad is loaded and ready to be displayed!");
+        Log.d(Rajab1.getTag(host), "Interstitial ad is loaded and ready to be displayed!");
 
         //show ad
-        Rajab1.getInterstitialAd(Tag).show();
+        Rajab1.getInterstitialAd(host).show();
     }
 
     @Override
     public void onAdClicked(Ad ad) {
         // Ad clicked callback
-        Log.d(Rajab1.getTag(Tag), "Interstitial ad clicked!");
+        Log.d(Rajab1.getTag(host), "Interstitial ad clicked!");
     }
 
     @Override
     public void onLoggingImpression(Ad ad) {
         // Ad impression logged callback
-        Log.d(Rajab1.getTag(Tag), "Interstitial ad impression logged!");
+        Log.d(Rajab1.getTag(host), "Interstitial ad impression logged!");
     }
 }

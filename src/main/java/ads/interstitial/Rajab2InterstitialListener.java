@@ -12,33 +12,33 @@ import app.common.util.logging.AdErrorLogger;
 /**
  * Interstitial callbacks for Rajab2; each one only logs, except onAdLoaded, which shows the ad.
  */
-public class AdListenerSix implements InterstitialAdListener {
+public class Rajab2InterstitialListener implements InterstitialAdListener {
     /**
      * Kept for the activity's lifetime, because every callback reads its log tag and interstitial
      * ad through it.
      */
-    public final Rajab2 Tag;
+    public final Rajab2 host;
 
-    public AdListenerSix(Rajab2 tag) {
-        Tag = tag;
+    public Rajab2InterstitialListener(Rajab2 host) {
+        this.host = host;
     }
 
     @Override
     public void onInterstitialDisplayed(Ad ad) {
         // Interstitial ad displayed callback
-        Log.e(Rajab2.getTag(Tag), "Interstitial ad displayed.");
+        Log.e(Rajab2.getTag(host), "Interstitial ad displayed.");
     }
 
     @Override
     public void onInterstitialDismissed(Ad ad) {
         // Interstitial dismissed callback
-        Log.e(Rajab2.getTag(Tag), "Interstitial ad dismissed.");
+        Log.e(Rajab2.getTag(host), "Interstitial ad dismissed.");
     }
 
     @Override
     public void onError(Ad ad, AdError adError) {
         // Ad error callback
-        String tag = Rajab2.getTag(Tag);
+        String tag = Rajab2.getTag(host);
         // The failure is only logged; nothing retries, so the screen carries on with no
         // interstitial.
         AdErrorLogger.logError(adError, AdErrorLogger.startMessage("Interstitial ad failed to load: "), tag);
@@ -50,21 +50,21 @@ public class AdListenerSix implements InterstitialAdListener {
     @Override
     public void onAdLoaded(Ad ad) {
         // Interstitial ad is loaded and ready to be displayed
-        Log.d(Rajab2.getTag(Tag), "Interstitial ad is loaded and ready to be displayed!");
+        Log.d(Rajab2.getTag(host), "Interstitial ad is loaded and ready to be displayed!");
 
         //show ad
-        Rajab2.getInterstitialAd(Tag).show();
+        Rajab2.getInterstitialAd(host).show();
     }
 
     @Override
     public void onAdClicked(Ad ad) {
         // Ad clicked callback
-        Log.d(Rajab2.getTag(Tag), "Interstitial ad clicked!");
+        Log.d(Rajab2.getTag(host), "Interstitial ad clicked!");
     }
 
     @Override
     public void onLoggingImpression(Ad ad) {
         // Ad impression logged callback
-        Log.d(Rajab2.getTag(Tag), "Interstitial ad impression logged!");
+        Log.d(Rajab2.getTag(host), "Interstitial ad impression logged!");
     }
 }

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 
-import ads.interstitial.AdListenerOne;
+import ads.interstitial.RabiusSani1InterstitialListener;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -54,7 +54,7 @@ public class RabiusSani1 extends AppCompatActivity {
         interstitialAd = new InterstitialAd(this, getString(R.string.ins));
         // The listener receives this activity, so it can read the fields through the static
         // getters.
-        interstitialAd.setAdListener(new AdListenerOne(this));
+        interstitialAd.setAdListener(new RabiusSani1InterstitialListener(this));
         interstitialAd.loadAd();
 
 

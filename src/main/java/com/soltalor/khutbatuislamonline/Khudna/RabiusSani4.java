@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 
-import ads.interstitial.AdListenerFour;
+import ads.interstitial.RabiusSani4InterstitialListener;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -55,7 +55,7 @@ public class RabiusSani4 extends AppCompatActivity {
         interstitialAd = new InterstitialAd(this, getString(R.string.ins));
         // The listener receives this activity, so it can read the fields through the static
         // getters.
-        interstitialAd.setAdListener(new AdListenerFour(this));
+        interstitialAd.setAdListener(new RabiusSani4InterstitialListener(this));
         interstitialAd.loadAd();
 
 

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 
-import ads.interstitial.AdListenerFive;
+import ads.interstitial.Rajab1InterstitialListener;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -54,7 +54,7 @@ public class Rajab1 extends AppCompatActivity {
         interstitialAd = new InterstitialAd(this, getString(R.string.ins));
         // The listener receives this activity, so it can read the fields through the static
         // getters.
-        interstitialAd.setAdListener(new AdListenerFive(this));
+        interstitialAd.setAdListener(new Rajab1InterstitialListener(this));
         interstitialAd.loadAd();
 
 

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 
-import ads.interstitial.AdListenerSix;
+import ads.interstitial.Rajab2InterstitialListener;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -55,7 +55,7 @@ public class Rajab2 extends AppCompatActivity {
         interstitialAd = new InterstitialAd(this, getString(R.string.ins));
         // The listener receives this activity, so it can read the fields through the static
         // getters.
-        interstitialAd.setAdListener(new AdListenerSix(this));
+        interstitialAd.setAdListener(new Rajab2InterstitialListener(this));
         interstitialAd.loadAd();
 
 
