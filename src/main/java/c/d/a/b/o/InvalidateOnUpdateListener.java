@@ -9,22 +9,22 @@ import com.google.android.material.transformation.FabTransformationBehavior;
  * Animator update listener that invalidates the stored view on every frame, so its drawing follows
  * the animated values.
  */
-public class d implements ValueAnimator.AnimatorUpdateListener
+public class InvalidateOnUpdateListener implements ValueAnimator.AnimatorUpdateListener
 {
 
-    public final View a;
+    public final View view;
 
 
-    public d(FabTransformationBehavior hostBehavior, View view)
+    public InvalidateOnUpdateListener(FabTransformationBehavior hostBehavior, View view)
     {
         // Only the view is kept; the behavior argument is not stored.
-        this.a = view;
+        this.view = view;
     }
 
     @Override
     public void onAnimationUpdate(ValueAnimator animation)
     {
-        a.invalidate();
+        view.invalidate();
     }
 
 

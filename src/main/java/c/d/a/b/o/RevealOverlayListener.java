@@ -10,27 +10,27 @@ import com.google.android.material.transformation.FabTransformationBehavior;
 /**
  * Keeps the overlay drawable on the reveal view only while the animation runs.
  */
-public class e extends AnimatorListenerAdapter {
-    public final CircularRevealWidget a;
+public class RevealOverlayListener extends AnimatorListenerAdapter {
+    public final CircularRevealWidget revealView;
 
-    public final Drawable b;
+    public final Drawable overlay;
 
 
-    public e(FabTransformationBehavior hostBehavior, CircularRevealWidget revealView, Drawable overlay) {
-        this.a = revealView;
-        this.b = overlay;
+    public RevealOverlayListener(FabTransformationBehavior hostBehavior, CircularRevealWidget revealView, Drawable overlay) {
+        this.revealView = revealView;
+        this.overlay = overlay;
     }
 
     @Override
     public void onAnimationStart(Animator animation) {
         // The overlay is attached at animation start, so it is in place for the first frame.
-        a.setCircularRevealOverlayDrawable(b);
+        revealView.setCircularRevealOverlayDrawable(overlay);
     }
 
     @Override
     public void onAnimationEnd(Animator animation) {
         // The overlay is cleared at the end whether the animation finished or was cancelled, so it
         // never outlives the animation.
-        a.setCircularRevealOverlayDrawable(null);
+        revealView.setCircularRevealOverlayDrawable(null);
     }
 }

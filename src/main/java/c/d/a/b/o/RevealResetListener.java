@@ -6,11 +6,11 @@ import android.animation.AnimatorListenerAdapter;
 import com.google.android.material.circularreveal.CircularRevealWidget;
 import com.google.android.material.transformation.FabTransformationBehavior;
 
-public class f extends AnimatorListenerAdapter {
-    public final CircularRevealWidget a;
+public class RevealResetListener extends AnimatorListenerAdapter {
+    public final CircularRevealWidget revealView;
 
-    public f(FabTransformationBehavior hostBehavior, CircularRevealWidget revealView) {
-        this.a = revealView;
+    public RevealResetListener(FabTransformationBehavior hostBehavior, CircularRevealWidget revealView) {
+        this.revealView = revealView;
     }
 
     /**
@@ -20,10 +20,10 @@ public class f extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animation) {
         // Mark the stored reveal value as unset once the animation ends
-        CircularRevealWidget.RevealInfo revealInfo = this.a.getRevealInfo();
+        CircularRevealWidget.RevealInfo revealInfo = this.revealView.getRevealInfo();
         revealInfo.radius = Float.MAX_VALUE;
         // The changed info is handed back through the setter rather than left only on the returned
         // object.
-        this.a.setRevealInfo(revealInfo);
+        this.revealView.setRevealInfo(revealInfo);
     }
 }

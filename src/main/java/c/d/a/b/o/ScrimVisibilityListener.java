@@ -10,21 +10,21 @@ import com.google.android.material.transformation.FabTransformationScrimBehavior
  * Shows the scrim before a showing animation and hides it after a hiding one, so it stays visible
  * for every animated frame.
  */
-public class g extends AnimatorListenerAdapter {
-    public final boolean a;
+public class ScrimVisibilityListener extends AnimatorListenerAdapter {
+    public final boolean visible;
 
-    public final View b;
+    public final View scrim;
 
-    public g(FabTransformationScrimBehavior hostBehavior, boolean visible, View scrim) {
-        this.a = visible;
-        this.b = scrim;
+    public ScrimVisibilityListener(FabTransformationScrimBehavior hostBehavior, boolean visible, View scrim) {
+        this.visible = visible;
+        this.scrim = scrim;
     }
 
     @Override
     public void onAnimationStart(Animator animator) {
         // A showing scrim must be visible from the first frame, so visibility is set at start.
-        if (a) {
-            b.setVisibility(View.VISIBLE);
+        if (visible) {
+            scrim.setVisibility(View.VISIBLE);
         }
     }
 
@@ -32,8 +32,8 @@ public class g extends AnimatorListenerAdapter {
     public void onAnimationEnd(Animator animator) {
         // A hiding scrim stays visible until the fade ends; it becomes INVISIBLE (still laid out,
         // not GONE) only then.
-        if (!a) {
-            b.setVisibility(View.INVISIBLE);
+        if (!visible) {
+            scrim.setVisibility(View.INVISIBLE);
         }
     }
 }
