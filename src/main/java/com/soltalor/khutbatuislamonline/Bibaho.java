@@ -58,13 +58,13 @@ public class Bibaho extends AppCompatActivity {
         super.onDestroy();
     }
     //for debugging
-    public static String getTagName(Bibaho tag){
-        return tag.BibahoTag;
+    public static String getTagName(Bibaho bibaho){
+        return bibaho.BibahoTag;
     }
     //for full screen
-    public static InterstitialAd getInterstitialAd(Bibaho tag){
+    public static InterstitialAd getInterstitialAd(Bibaho bibaho){
         // Used by the listener, which needs this instance's ad to call show().
-        return tag.interstitialAd;
+        return bibaho.interstitialAd;
     }
 
     // only its simple name is used, as the log tag

@@ -43,15 +43,15 @@ public class Doa_main extends AppCompatActivity {
         startActivity(intent);
     }
 
-    public static String getTagName(Doa_main tag){
-        return tag.DoaTag;
+    public static String getTagName(Doa_main doaMain){
+        return doaMain.DoaTag;
     }
 
     /**
      * Returns this instance's own ad, so that the listener shows the one it was attached to.
      */
-    public static InterstitialAd getInterstitialAd(Doa_main tag){
-        return tag.interstitialAd;
+    public static InterstitialAd getInterstitialAd(Doa_main doaMain){
+        return doaMain.interstitialAd;
     }
 
     // only its simple name is used, as the log tag

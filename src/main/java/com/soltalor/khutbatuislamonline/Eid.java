@@ -59,13 +59,13 @@ public class Eid extends AppCompatActivity {
         super.onDestroy();
     }
     //for debugging
-    public static String getTagName(Eid tag){
-        return tag.EidTag;
+    public static String getTagName(Eid eid){
+        return eid.EidTag;
     }
     //for full screen
-    public static InterstitialAd getInterstitialAd(Eid tag){
+    public static InterstitialAd getInterstitialAd(Eid eid){
         // Used by the listener, which needs this instance's ad to call show().
-        return tag.interstitialAd;
+        return eid.interstitialAd;
     }
 
     // only its simple name is used, as the log tag

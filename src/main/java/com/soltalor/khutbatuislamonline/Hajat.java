@@ -57,13 +57,13 @@ public class Hajat extends AppCompatActivity {
         super.onDestroy();
     }
     //for debugging
-    public static String getTagName(Hajat tag){
-        return tag.HajatTag;
+    public static String getTagName(Hajat hajat){
+        return hajat.HajatTag;
     }
     //for full screen
-    public static InterstitialAd getInterstitialAd(Hajat tag){
+    public static InterstitialAd getInterstitialAd(Hajat hajat){
         // Used by the listener, which needs this instance's ad to call show().
-        return tag.interstitialAd;
+        return hajat.interstitialAd;
     }
 
     // only its simple name is used, as the log tag

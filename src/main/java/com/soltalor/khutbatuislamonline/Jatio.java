@@ -60,13 +60,13 @@ public class Jatio extends AppCompatActivity {
         super.onDestroy();
     }
 
-    public static String getTagName(Jatio tag){
-        return tag.JatioTag;
+    public static String getTagName(Jatio jatio){
+        return jatio.JatioTag;
     }
     //for full screen
-    public static InterstitialAd getInterstitialAd(Jatio tag){
+    public static InterstitialAd getInterstitialAd(Jatio jatio){
         // Used by the listener, which needs this instance's ad to call show().
-        return tag.interstitialAd;
+        return jatio.interstitialAd;
     }
 
     // only its simple name is used, as the log tag

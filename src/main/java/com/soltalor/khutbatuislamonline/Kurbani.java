@@ -59,13 +59,13 @@ public class Kurbani extends AppCompatActivity {
         super.onDestroy();
     }
     //for debugging
-    public static String getTagName(Kurbani tag){
-        return tag.KurbaniTag;
+    public static String getTagName(Kurbani kurbani){
+        return kurbani.KurbaniTag;
     }
     //for full screen
-    public static InterstitialAd getInterstitialAd(Kurbani tag){
+    public static InterstitialAd getInterstitialAd(Kurbani kurbani){
         // Used by the listener, which needs this instance's ad to call show().
-        return tag.interstitialAd;
+        return kurbani.interstitialAd;
     }
 
     // only its simple name is used, as the log tag

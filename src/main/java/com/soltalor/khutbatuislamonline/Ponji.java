@@ -64,11 +64,11 @@ public class Ponji extends AppCompatActivity {
     private class PonjiTag {
     }
 
-    public static String getTag(Ponji getNamajrul) {
-        return getNamajrul.tag;
+    public static String getTag(Ponji ponji) {
+        return ponji.tag;
     }
 
-    public static InterstitialAd getInterstitialAd(Ponji getNamajrul) {
-        return getNamajrul.interstitialAd;
+    public static InterstitialAd getInterstitialAd(Ponji ponji) {
+        return ponji.interstitialAd;
     }
 }

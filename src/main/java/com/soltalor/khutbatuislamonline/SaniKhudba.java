@@ -63,11 +63,11 @@ public class SaniKhudba extends AppCompatActivity {
     private class SaniKhudbaTag {
     }
 
-    public static String getTag(SaniKhudba getNamajrul) {
-        return getNamajrul.tag;
+    public static String getTag(SaniKhudba saniKhudba) {
+        return saniKhudba.tag;
     }
 
-    public static InterstitialAd getInterstitialAd(SaniKhudba getNamajrul) {
-        return getNamajrul.interstitialAd;
+    public static InterstitialAd getInterstitialAd(SaniKhudba saniKhudba) {
+        return saniKhudba.interstitialAd;
     }
 }
