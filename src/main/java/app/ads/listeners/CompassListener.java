@@ -97,7 +97,7 @@ public class CompassListener
 	}
 
 	@Override
-	public void onAccuracyChanged(Sensor sensor, int i)
+	public void onAccuracyChanged(Sensor sensor, int accuracy)
 	{
 
 	}

@@ -99,7 +99,6 @@ public class LocationService
 			e.printStackTrace();
 		}
 		
-		Location loc = lastLocation;
 	}
 
 	/**
@@ -129,7 +128,7 @@ public class LocationService
 	/**
 	 * Returning null means no component can bind to this service.
 	 */
-	public IBinder onBind(Intent p1)
+	public IBinder onBind(Intent intent)
 	{
 		
 		return null;
@@ -140,25 +139,25 @@ public class LocationService
 	 * construction.
 	 */
 	@Override
-	public void onLocationChanged(Location p1)
+	public void onLocationChanged(Location location)
 	{
 		
 	}
 
 	@Override
-	public void onProviderDisabled(String p1)
+	public void onProviderDisabled(String provider)
 	{
 		
 	}
 
 	@Override
-	public void onProviderEnabled(String p1)
+	public void onProviderEnabled(String provider)
 	{
 		
 	}
 
 	@Override
-	public void onStatusChanged(String p1, int p2, Bundle p3)
+	public void onStatusChanged(String provider, int status, Bundle extras)
 	{
 		
 	}

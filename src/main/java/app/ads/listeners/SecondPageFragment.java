@@ -19,8 +19,6 @@ public class SecondPageFragment extends Fragment
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
 		// Not attached to the container here; the caller adds the returned view.
-		View v = inflater.inflate(R.layout.fragment_somoy2, container, false);
-
-		return v;
+		return inflater.inflate(R.layout.fragment_somoy2, container, false);
 	}
 }

@@ -17,10 +17,10 @@ public class TextItemClickListener implements ItemClickListener {
 
     @Override
     public void onItemClick(View v, int position) {
-        Intent intent2 = new Intent(adapter.context, Taxt.class);
+        Intent intent = new Intent(adapter.context, Taxt.class);
         // The row's category value is passed under the "Text" extra; position indexes the
         // adapter's items list.
-        intent2.putExtra("Text", this.adapter.items.get(position).category);
-        adapter.context.startActivity(intent2);
+        intent.putExtra("Text", this.adapter.items.get(position).category);
+        adapter.context.startActivity(intent);
     }
 }

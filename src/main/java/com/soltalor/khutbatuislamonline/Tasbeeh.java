@@ -45,7 +45,7 @@ public class Tasbeeh extends AppCompatActivity {
         // countText is cleared first so that a count with no matching case leaves the empty
         // string. On tap 101 nothing matches, but the rollover block below then writes "১" into
         // the same view.
-        countText = "";;
+        countText = "";
         // Each case maps a count to its numeral in Bengali digits, and the same mapping is
         // repeated for hundreds below. If the round size changes, add or remove cases in this
         // switch to match.
@@ -57,7 +57,6 @@ public class Tasbeeh extends AppCompatActivity {
             // are 1–33, 34–66 and 67–99, and tap 100 completes the round. Moving these toasts
             // means moving the matching vibration checks as well.
             case 1:
-                countText = "";
                 countText = "১";
                 Toast.makeText(Tasbeeh.this, " \u09e9\u09e9 \u09ac\u09be\u09b0 \u09b8\u09c1\u09ac\u09be\u09b9\u09be\u09a8\u09be\u09b2\u09cd\u09b2\u09be\u09b9 \u09aa\u09dc\u09c1\u09a8", Toast.LENGTH_SHORT).show();
                 break;
