@@ -28,8 +28,8 @@ public ProgressBar progressBar;
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
 		View v = inflater.inflate(R.layout.fragment_somoy1, container, false);
-        webView = (WebView) v.findViewById(R.id.webView);
-		progressBar = (ProgressBar) v.findViewById(R.id.progressBar);
+        webView = v.findViewById(R.id.webView);
+		progressBar = v.findViewById(R.id.progressBar);
 		
         // The client keeps link navigation inside this WebView and toggles the progress bar.
         webView.setWebViewClient(new ProgressWebViewClient());

@@ -37,7 +37,7 @@ public class Allaha extends Activity {
         setContentView(R.layout.activity_allaha);
         // Without an "id" extra the pager opens at the first page.
         currentPage = getIntent().getIntExtra("id", 0);
-        ViewPager pager = (ViewPager) findViewById(R.id.pager);
+        ViewPager pager = findViewById(R.id.pager);
         // The adapter must be set before setCurrentItem, or there are no pages to select.
         pager.setAdapter(new NamePagerAdapter(this));
         pager.setCurrentItem(currentPage);

@@ -40,13 +40,13 @@ public class Doa extends Activity {
         // Falls back to page 0 when the launching intent carries no "id" extra; the value picks
         // the page shown first.
         currentIndex = this.getIntent().getIntExtra("id", 0);
-        final ViewPager pager2 = (ViewPager)findViewById(R.id.pager);
-        pager2.setAdapter(new ItemPagerAdapter(this));
+        final ViewPager pager = findViewById(R.id.pager);
+        pager.setAdapter(new ItemPagerAdapter(this));
         // The adapter has to be set first, or there are no pages to select; ViewPager clamps an
         // index past the last page.
-        pager2.setCurrentItem(currentIndex);
+        pager.setCurrentItem(currentIndex);
         adView = new AdView(this, getString(R.string.banner), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_AdView);
+        LinearLayout adContainer = findViewById(R.id.banner_AdView);
         adContainer.addView(adView);
         adView.loadAd();
         

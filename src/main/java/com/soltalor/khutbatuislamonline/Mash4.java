@@ -45,7 +45,7 @@ public class Mash4 extends AppCompatActivity {
         setContentView(R.layout.activity_mash1);
 
         bannerAd = new AdView(this, getString(R.string.banner) , AdSize.BANNER_HEIGHT_50 );
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_AdView);
+        LinearLayout adContainer = findViewById(R.id.banner_AdView);
         // The banner must be in the layout before it loads, or a loaded ad has nowhere to show.
         adContainer.addView(bannerAd);
         bannerAd.loadAd();

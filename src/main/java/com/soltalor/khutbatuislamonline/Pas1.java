@@ -54,7 +54,7 @@ public class Pas1 extends AppCompatActivity {
         configurator.load();
 
         bannerAd = new AdView(this, getString(R.string.banner) , AdSize.BANNER_HEIGHT_50 );
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_AdView);
+        LinearLayout adContainer = findViewById(R.id.banner_AdView);
         // The banner must be in the layout before it loads.
         adContainer.addView(bannerAd);
         bannerAd.loadAd();

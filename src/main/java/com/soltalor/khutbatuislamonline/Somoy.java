@@ -19,8 +19,8 @@ public class Somoy extends FragmentActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_somoy);
-        // The id paigerid must match the ViewPager in activity_somoy, or the cast fails.
-        viewPager=(ViewPager) findViewById(R.id.paigerid);
+        // The id paigerid must match the ViewPager in activity_somoy, or the assignment fails.
+        viewPager=findViewById(R.id.paigerid);
         // The adapter is built from the fragment manager returned by getSupportFragmentManager(), so it
         // is created only after super.onCreate.
         FragmentManager fragmentManager = getSupportFragmentManager();

@@ -37,7 +37,7 @@ public class RabiusSani2 extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_moharram1);
-        pdfView = (PDFView) findViewById(R.id.pdfView);
+        pdfView = findViewById(R.id.pdfView);
         PDFView.Configurator configurator = pdfView.fromAsset("khudbah.pdf");
         // Six consecutive values, 87 to 92. The first one, 87, is also the last value in
         // RabiusSani1.
@@ -48,8 +48,8 @@ public class RabiusSani2 extends AppCompatActivity {
         configurator.load();
 
         bannerAdView = new AdView(this, getString(R.string.banner), AdSize.BANNER_HEIGHT_50);
-        // R.id.banner_AdView must be a LinearLayout, or this cast throws.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_AdView);
+        // R.id.banner_AdView must be a LinearLayout, or this assignment throws.
+        LinearLayout adContainer = findViewById(R.id.banner_AdView);
         adContainer.addView(bannerAdView);
         bannerAdView.loadAd();
         interstitialAd = new InterstitialAd(this, getString(R.string.ins));

@@ -37,7 +37,7 @@ public class Rajab1 extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_moharram1);
-        pdfView = (PDFView) findViewById(R.id.pdfView);
+        pdfView = findViewById(R.id.pdfView);
         PDFView.Configurator configurator = pdfView.fromAsset("khudbah.pdf");
         // Five consecutive values, 144 to 148.
         configurator.pages(144,145,146,147, 148);
@@ -47,8 +47,8 @@ public class Rajab1 extends AppCompatActivity {
         configurator.load();
 
         bannerAdView = new AdView(this, getString(R.string.banner), AdSize.BANNER_HEIGHT_50);
-        // R.id.banner_AdView must be a LinearLayout, or this cast throws.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_AdView);
+        // R.id.banner_AdView must be a LinearLayout, or this assignment throws.
+        LinearLayout adContainer = findViewById(R.id.banner_AdView);
         adContainer.addView(bannerAdView);
         bannerAdView.loadAd();
         interstitialAd = new InterstitialAd(this, getString(R.string.ins));

@@ -36,7 +36,7 @@ public class Safar3 extends AppCompatActivity {
         // shared with the other screens.
         setContentView(R.layout.activity_moharram1);
 
-        pdfView = (PDFView) findViewById(R.id.pdfView);
+        pdfView = findViewById(R.id.pdfView);
         PDFView.Configurator configurator = pdfView.fromAsset("khudbah.pdf"); //PDF format, Name ahca ja e khttbah name
         // Page numbers to show, listed in ascending order.
         configurator.pages(52,53,54,55,56,57); //number ar set end page
@@ -46,7 +46,7 @@ public class Safar3 extends AppCompatActivity {
         configurator.load();
 
         bannerAd = new AdView(this, getString(R.string.banner), AdSize.BANNER_HEIGHT_50);
-        LinearLayout bannerContainer = (LinearLayout)findViewById(R.id.banner_AdView);
+        LinearLayout bannerContainer = findViewById(R.id.banner_AdView);
         // The banner is attached to its container before loading, so it can show as soon as the
         // load finishes.
         bannerContainer.addView(bannerAd);
