@@ -111,7 +111,7 @@ public class Doa extends Activity {
         public boolean isViewFromObject(View view, Object object) {
             // Identity comparison works because instantiateItem returns the page view itself as
             // its key.
-            return view == (View) object;
+            return view == object;
         }
 
     }
