@@ -45,9 +45,6 @@ public class PDFView extends View {
         public final String asset;
         /** 0-based pages to show, in this order. */
         private int[] pageNumbers;
-        private boolean enableDoubletap = true;
-        private String password;
-        private DefaultScrollHandle scrollHandle;
 
         Configurator(String asset) {
             this.asset = asset;
@@ -58,18 +55,17 @@ public class PDFView extends View {
             return this;
         }
 
+        /** This and the next two settings are taken and ignored: this stand-in has no double-tap
+         * zoom, opens no locked book and draws no scroll handle. */
         public Configurator enableDoubletap(boolean enableDoubletap) {
-            this.enableDoubletap = enableDoubletap;
             return this;
         }
 
         public Configurator password(String password) {
-            this.password = password;
             return this;
         }
 
         public Configurator scrollHandle(DefaultScrollHandle scrollHandle) {
-            this.scrollHandle = scrollHandle;
             return this;
         }
 
